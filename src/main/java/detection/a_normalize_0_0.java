@@ -1,0 +1,28 @@
+package detection;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+
+public class a_normalize_0_0 extends Strategy 
+{ 
+   public static a_normalize_0_0 instance = new a_normalize_0_0();
+
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term) { 
+    context.push("a_normalize_0_0");
+    term = i_387.instance.invoke(context, term, j_387.instance  );
+      if (term == null) {
+        
+        context.popOnFailure();
+        
+        return null;
+      }    context.popOnSuccess(); 
+    return term;
+  }
+
+
+
+      
+}

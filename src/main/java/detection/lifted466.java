@@ -1,0 +1,20 @@
+package detection;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.stratego_lib.try_1_0;
+
+final class lifted466 extends Strategy
+{
+	public static final lifted466 instance = new lifted466();
+	
+	@Override
+	public IStrategoTerm invoke(Context context, IStrategoTerm current)
+	{
+		current = try_1_0.instance.invoke(context, current, lifted467.instance);
+		if(current == null)
+			return null;
+		return current;
+	}
+}

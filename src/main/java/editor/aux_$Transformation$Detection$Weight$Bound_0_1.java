@@ -1,0 +1,38 @@
+package editor;
+
+import org.spoofax.interpreter.terms.IStrategoString;
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+
+public class aux_$Transformation$Detection$Weight$Bound_0_1 extends Strategy 
+{ 
+  public static aux_$Transformation$Detection$Weight$Bound_0_1 instance = new aux_$Transformation$Detection$Weight$Bound_0_1();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm svar_w) 
+  {
+    fail:
+    { IStrategoTerm name;
+      if(term.getTermType() == IStrategoTerm.TUPLE)
+      { if(term.getSubtermCount() == 2)
+        { name = term.getSubterm(0);
+          if(name.getTermType() == IStrategoTerm.STRING && "0abe97862314ff56e11e6fa1e759549e".equals(((IStrategoString)name).stringValue()))
+          { term = term.getSubterm(1);
+          } else {   
+            break fail; 
+          } }
+        else
+        {   
+          break fail; 
+        } }
+      else
+      {   
+        break fail; 
+      } 
+      return term; }
+    context.push("aux_TransformationDetectionWeightBound_0_1");
+    context.popOnFailure();
+    return null;
+   } 
+ }

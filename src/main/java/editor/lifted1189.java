@@ -1,0 +1,19 @@
+package editor;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+
+final class lifted1189 extends Strategy 
+{ 
+  TermReference u_522;
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term) {
+
+    term = aux_$Temp$File$Pool_0_1.instance.invoke(context, term, u_522.value);
+    if(term == null) return null;
+    return term;
+  }
+}

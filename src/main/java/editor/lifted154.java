@@ -1,0 +1,25 @@
+package editor;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+
+final class lifted154 extends Strategy
+{ 
+  public static final lifted154 instance = new lifted154();
+
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  {
+    IStrategoTerm str$ = term;
+    {
+    	term = query$To$String_0_0.instance.invoke(context, term);
+    	if (term == null)
+    	{	term = str$;
+    		term = errf_0_1.instance.invoke(context, term , editor_2.const9);
+    		if (term == null)
+    			return null;
+    	}
+    }
+    return term;
+  }
+}

@@ -1,0 +1,31 @@
+package editor;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+
+final class lifted156 extends Strategy
+{ TermReference first;
+
+  TermReference second;
+
+  TermReference third;
+
+  TermReference fourth;
+
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  {
+    IStrategoTerm str$ = term;
+    {
+    	term = $J$D$B$C$Execute$Query_0_4.instance.invoke(context, term , first.value, second.value, third.value, fourth.value);
+    	if (term == null)
+    	{	term = str$;
+    		term = errf_0_1.instance.invoke(context, term , editor_2.const10);
+    		if (term == null)
+    			return null;
+    	}
+    }
+    return term;
+  }
+}

@@ -1,0 +1,21 @@
+package editor;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.stratego_lib.map_1_0;
+
+final class lifted456 extends Strategy 
+{ 
+  public static final lifted456 instance = new lifted456();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term) {
+    term = map_1_0.instance.invoke(context, term, lifted457.instance);
+    if(term == null)
+    {
+      return null;
+    }
+    return term;
+  }
+}

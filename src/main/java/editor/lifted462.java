@@ -1,0 +1,29 @@
+package editor;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+
+final class lifted462 extends Strategy 
+{ 
+  public static final lifted462 instance = new lifted462();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term) {
+    IStrategoTerm original = term;
+    term = list$Attribute$To$Aterm_0_0.instance.invoke(context, term);
+    if(term == null)
+    {
+      // Conversion failed: report an error on the original term
+      term = original;
+      IStrategoTerm failed = null;
+      failed = term;
+      term = errf_0_1.instance.invoke(context, failed, editor_2.const32);
+      if(term == null)
+      {
+        return null;
+      }
+    }
+    return term;
+  }
+}

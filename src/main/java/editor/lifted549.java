@@ -1,0 +1,21 @@
+package editor;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+
+final class lifted549 extends Strategy
+
+{
+	public static final lifted549 instance = new lifted549();
+
+	@Override
+	public IStrategoTerm invoke(Context context, IStrategoTerm term) {
+
+		{
+			term = editor_2.constNil0;
+		}
+
+		return term;
+	}
+}

@@ -1,0 +1,20 @@
+package editor;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+
+/**
+ * Lifted strategy.
+ */
+final class lifted960 extends Strategy
+{ 
+  public static final lifted960 instance = new lifted960();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  {
+    term = editor_2.const291;
+    return term;
+  }
+}

@@ -1,0 +1,20 @@
+package editor;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+
+/**
+ * Lifted strategy.
+ */
+final class lifted971 extends Strategy
+{ 
+  public static final lifted971 instance = new lifted971();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  {
+    term = editor_2.const289;
+    return term;
+  }
+}

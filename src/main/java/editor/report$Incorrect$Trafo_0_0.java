@@ -1,0 +1,22 @@
+package editor;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+
+public class report$Incorrect$Trafo_0_0 extends Strategy { 
+  public static report$Incorrect$Trafo_0_0 instance = new report$Incorrect$Trafo_0_0();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term) { 
+    context.push("reportIncorrectTrafo_0_0");
+    IStrategoTerm message = editor_2.const3;
+    term = errf_0_1.instance.invoke(context, message, editor_2.const370);
+    if (term == null) {
+      context.popOnFailure();
+      return null;
+    }
+    context.popOnSuccess();
+    return term;
+  }
+}

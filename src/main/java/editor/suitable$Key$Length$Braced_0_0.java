@@ -1,0 +1,44 @@
+package editor;
+
+import org.spoofax.interpreter.terms.IStrategoList;
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.spoofax.interpreter.terms.ITermFactory;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.stratego_lib.concat_strings_0_0;
+
+public class suitable$Key$Length$Braced_0_0 extends Strategy 
+{ 
+
+  public static suitable$Key$Length$Braced_0_0 instance = new suitable$Key$Length$Braced_0_0();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  { 
+    ITermFactory termFactory = context.getFactory();
+    final IStrategoTerm result0;
+    context.push("suitableKeyLengthBraced_0_0");
+    
+    term = suitable$Key$Length_0_0.instance.invoke(context, term);
+
+    if (term != null)
+    { 
+      term = termFactory.makeListCons(editor_2.const47, termFactory.makeListCons(term, (IStrategoList) editor_2.constCons17));
+      term = concat_strings_0_0.instance.invoke(context, term);
+      if (term == null)
+      { 
+        term = editor_2.const3;
+      } 
+    } 
+    else
+    { 
+      term = editor_2.const3;
+    } 
+    
+    result0 = term;
+    context.popOnSuccess();
+    return result0;
+  }
+
+
+}
