@@ -1,0 +1,13 @@
+/* Stand-in for the Stratego/XT runtime (Spoofax terms), written from this project's calls. */
+package org.spoofax.interpreter.terms;
+
+public interface IStrategoList extends IStrategoTerm
+{
+    IStrategoTerm head();
+
+    IStrategoList tail();
+
+    boolean isEmpty();
+
+    int size();
+}

@@ -1,0 +1,183 @@
+/* Stand-in for the Stratego/XT runtime (org.strategoxt.lang), written from this project's calls. */
+package org.strategoxt.lang;
+
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Deque;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.spoofax.interpreter.library.IOAgent;
+import org.spoofax.interpreter.terms.IStrategoAppl;
+import org.spoofax.interpreter.terms.IStrategoList;
+import org.spoofax.interpreter.terms.IStrategoString;
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.spoofax.interpreter.terms.ITermFactory;
+import org.spoofax.interpreter.terms.TermFactory;
+
+/**
+ * One run of a Stratego program: its term factory, its I/O, the stack of strategy frames, the
+ * config table and the dynamic rules.
+ */
+public class Context
+{
+    private final ITermFactory factory = new TermFactory();
+    private final IOAgent ioAgent = new IOAgent();
+    private final List<String> components = new ArrayList<>();
+    private boolean standAlone;
+
+    private String[] frames = new String[64];
+    private int depth;
+    private String[] failedFrames = new String[0];
+    private int failedDepth = -1;
+
+    private final Map<IStrategoTerm, IStrategoTerm> config = new HashMap<>();
+    private final Map<String, Deque<Map<IStrategoTerm, IStrategoTerm>>> rules = new HashMap<>();
+
+    public ITermFactory getFactory()
+    {
+        return factory;
+    }
+
+    public IOAgent getIOAgent()
+    {
+        return ioAgent;
+    }
+
+    public void registerComponent(String name)
+    {
+        components.add(name);
+    }
+
+    public void setStandAlone(boolean standAlone)
+    {
+        this.standAlone = standAlone;
+    }
+
+    public void push(String name)
+    {
+        if (depth == frames.length)
+            frames = Arrays.copyOf(frames, depth * 2);
+        frames[depth++] = name;
+    }
+
+    public void popOnSuccess()
+    {
+        depth--;
+        failedDepth = -1;
+    }
+
+    public void popOnFailure()
+    {
+        if (failedDepth < depth)
+            failedFrames = Arrays.copyOf(frames, depth);
+        failedDepth = --depth;
+    }
+
+    /** Prints the frames that were open where the last failure happened, outermost first. */
+    public void printStackTrace()
+    {
+        for (String frame : failedFrames)
+            System.err.println("\t" + frame);
+    }
+
+    /** Runs main on the list [progName, args...]; null when it fails. */
+    public IStrategoTerm invokeStrategyCLI(Strategy main, String progName, String[] args)
+    {
+        IStrategoTerm[] argv = new IStrategoTerm[args.length + 1];
+        argv[0] = factory.makeString(progName);
+        for (int i = 0; i < args.length; i++)
+            argv[i + 1] = factory.makeString(args[i]);
+        depth = 0;
+        return main.invoke(this, factory.makeList(argv));
+    }
+
+    public IStrategoTerm invokePrimitive(String name, IStrategoTerm current, Strategy[] sargs, IStrategoTerm[] targs)
+    {
+        switch (name)
+        {
+            case "SSL_stacktrace_get_all_frame_names":
+                IStrategoList names = factory.makeList(Term.NO_TERMS);
+                for (int i = 0; i < depth; i++)
+                    names = factory.makeListCons(factory.makeString(frames[i]), names);
+                return names;
+            case "SSL_get_constructor":
+                return constructorOf(targs[0]);
+            case "SSL_get_arguments":
+                return argumentsOf(targs[0]);
+            case "SSL_mkterm":
+                return makeTerm(targs[0], targs[1]);
+            default:
+                throw new IllegalArgumentException("Unknown primitive " + name);
+        }
+    }
+
+    /** The constructor name of an application, "" for a tuple, [] for a list, a leaf itself. */
+    private IStrategoTerm constructorOf(IStrategoTerm term)
+    {
+        switch (term.getTermType())
+        {
+            case IStrategoTerm.APPL:
+                return factory.makeString(((IStrategoAppl) term).getConstructor().getName());
+            case IStrategoTerm.TUPLE:
+                return factory.makeString("");
+            case IStrategoTerm.LIST:
+                return factory.makeList(Term.NO_TERMS);
+            default:
+                return term;
+        }
+    }
+
+    private IStrategoTerm argumentsOf(IStrategoTerm term)
+    {
+        switch (term.getTermType())
+        {
+            case IStrategoTerm.APPL:
+            case IStrategoTerm.TUPLE:
+            case IStrategoTerm.LIST:
+                return factory.makeList(TermFactory.kids(term));
+            default:
+                return factory.makeList(Term.NO_TERMS);
+        }
+    }
+
+    private IStrategoTerm makeTerm(IStrategoTerm constructor, IStrategoTerm arguments)
+    {
+        IStrategoList args = Term.checkListTail(arguments);
+        if (args == null)
+            return null;
+        IStrategoTerm[] kids = TermFactory.kids(args);
+        switch (constructor.getTermType())
+        {
+            case IStrategoTerm.STRING:
+                String name = ((IStrategoString) constructor).stringValue();
+                if (name.isEmpty())
+                    return factory.makeTuple(kids);
+                if (name.startsWith("\"") && kids.length == 0)
+                    return factory.makeString(name.substring(1, name.length() - 1));
+                return factory.makeAppl(factory.makeConstructor(name, kids.length), kids);
+            case IStrategoTerm.LIST:
+                return args;
+            default:
+                return kids.length == 0 ? constructor : null;
+        }
+    }
+
+    /** The config table of set-config and get-config. */
+    public Map<IStrategoTerm, IStrategoTerm> getConfig()
+    {
+        return config;
+    }
+
+    /** Dynamic rule name: the scopes opened for it, innermost first; key to value (null = undefined). */
+    public Deque<Map<IStrategoTerm, IStrategoTerm>> getRuleScopes(String rule)
+    {
+        return rules.computeIfAbsent(rule, r -> {
+            Deque<Map<IStrategoTerm, IStrategoTerm>> scopes = new ArrayDeque<>();
+            scopes.push(new HashMap<>());
+            return scopes;
+        });
+    }
+}
