@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Deque;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -27,6 +28,7 @@ public class Context
     private final IOAgent ioAgent = new IOAgent();
     private final List<String> components = new ArrayList<>();
     private boolean standAlone;
+    private String programName;
 
     private String[] frames = new String[64];
     private int depth;
@@ -35,6 +37,9 @@ public class Context
 
     private final Map<IStrategoTerm, IStrategoTerm> config = new HashMap<>();
     private final Map<String, Deque<Map<IStrategoTerm, IStrategoTerm>>> rules = new HashMap<>();
+    private final List<Map<IStrategoTerm, IStrategoTerm>> hashtables = new ArrayList<>();
+    private int pid = (int) ProcessHandle.current().pid();
+    private int lastPid = pid;
 
     public ITermFactory getFactory()
     {
@@ -54,6 +59,12 @@ public class Context
     public void setStandAlone(boolean standAlone)
     {
         this.standAlone = standAlone;
+    }
+
+    /** The program name given to invokeStrategyCLI; null for a run not started from a command line. */
+    public String getProgramName()
+    {
+        return programName;
     }
 
     public void push(String name)
@@ -87,6 +98,7 @@ public class Context
     public IStrategoTerm invokeStrategyCLI(Strategy main, String progName, String[] args)
     {
         IStrategoTerm[] argv = new IStrategoTerm[args.length + 1];
+        programName = progName;
         argv[0] = factory.makeString(progName);
         for (int i = 0; i < args.length; i++)
             argv[i + 1] = factory.makeString(args[i]);
@@ -179,5 +191,63 @@ public class Context
             scopes.push(new HashMap<>());
             return scopes;
         });
+    }
+
+    /** The tables of new-hashtable, by the number in their Hashtable(n) term. */
+    public List<Map<IStrategoTerm, IStrategoTerm>> getHashtables()
+    {
+        return hashtables;
+    }
+
+    /** The process id that get-pid gives: the JVM's, or that of the forked child now running. */
+    public int getPid()
+    {
+        return pid;
+    }
+
+    /** A process id for a forked child, given out once. */
+    public int newChildPid()
+    {
+        return ++lastPid;
+    }
+
+    /**
+     * Runs child on current as the forked child process childPid: within this run and to completion,
+     * on copies of the dynamic rules, config and hashtables, so that the parent sees none of its
+     * changes. Returns its exit status: 0 if it succeeds, 1 if it fails, or its exit code.
+     */
+    public int runForked(int childPid, Strategy child, IStrategoTerm current)
+    {
+        int parentPid = pid, parentDepth = depth;
+        Map<String, Deque<Map<IStrategoTerm, IStrategoTerm>>> parentRules = new HashMap<>(rules);
+        Map<IStrategoTerm, IStrategoTerm> parentConfig = new HashMap<>(config);
+        List<Map<IStrategoTerm, IStrategoTerm>> parentTables = new ArrayList<>(hashtables);
+        rules.replaceAll((rule, scopes) -> {
+            Deque<Map<IStrategoTerm, IStrategoTerm>> copy = new ArrayDeque<>();
+            for (Map<IStrategoTerm, IStrategoTerm> scope : scopes)
+                copy.addLast(new HashMap<>(scope));
+            return copy;
+        });
+        hashtables.replaceAll(LinkedHashMap::new);
+        pid = childPid;
+        try
+        {
+            return child.invoke(this, current) != null ? 0 : 1;
+        }
+        catch (StrategoExit e)
+        {
+            return e.getValue();
+        }
+        finally
+        {
+            pid = parentPid;
+            depth = parentDepth;
+            rules.clear();
+            rules.putAll(parentRules);
+            config.clear();
+            config.putAll(parentConfig);
+            hashtables.clear();
+            hashtables.addAll(parentTables);
+        }
     }
 }

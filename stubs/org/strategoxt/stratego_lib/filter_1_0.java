@@ -1,0 +1,31 @@
+/* Stand-in for the Stratego library (org.strategoxt.stratego_lib), written from this project's calls. */
+package org.strategoxt.stratego_lib;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.spoofax.interpreter.terms.TermFactory;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+
+/** filter(s): the results of s on the elements of a list on which it succeeds. The list keeps its annotations. */
+public class filter_1_0 extends Strategy
+{
+    public static filter_1_0 instance = new filter_1_0();
+
+    @Override
+    public IStrategoTerm invoke(Context context, IStrategoTerm current, Strategy s)
+    {
+        if (current.getTermType() != IStrategoTerm.LIST)
+            return null;
+        List<IStrategoTerm> result = new ArrayList<>();
+        for (IStrategoTerm x : TermFactory.kids(current))
+        {
+            IStrategoTerm y = s.invoke(context, x);
+            if (y != null)
+                result.add(y);
+        }
+        return context.getFactory().annotateTerm(context.getFactory().makeList(result), current.getAnnotations());
+    }
+}

@@ -1,0 +1,18 @@
+/* Stand-in for the Stratego library (org.strategoxt.stratego_lib), written from this project's calls. */
+package org.strategoxt.stratego_lib;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+
+/** (x, y) -> x * y; int op int gives an int, otherwise a real. */
+public class mul_0_0 extends Strategy
+{
+    public static mul_0_0 instance = new mul_0_0();
+
+    @Override
+    public IStrategoTerm invoke(Context context, IStrategoTerm current)
+    {
+        return Numbers.apply(context.getFactory(), current, Math::multiplyExact, (x, y) -> x * y);
+    }
+}

@@ -1,0 +1,19 @@
+/* Stand-in for the Stratego library (org.strategoxt.stratego_lib), written from this project's calls. */
+package org.strategoxt.stratego_lib;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+
+/** try(s) = s <+ id. */
+public class try_1_0 extends Strategy
+{
+    public static try_1_0 instance = new try_1_0();
+
+    @Override
+    public IStrategoTerm invoke(Context context, IStrategoTerm current, Strategy s)
+    {
+        IStrategoTerm result = s.invoke(context, current);
+        return result != null ? result : current;
+    }
+}
