@@ -25,6 +25,10 @@ IStrategoTerm current = null;
 list = term;
 current = term;
 term = strategy.invoke(context, value  );
+            if (term == null) { // the second alternative would apply strategy to value once more
+              context.popOnFailure();
+              return null;
+            }
             if (term != null) {
               result = term;
               term = current;

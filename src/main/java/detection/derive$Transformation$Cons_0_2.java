@@ -109,6 +109,11 @@ public class derive$Transformation$Cons_0_2 extends Strategy
                             zipStrategy.q_88 = stepPath;
                             zipStrategy.c_286 = strategyArgumentRef;
                             term = zip_1_0.instance.invoke(context, term, zipStrategy);
+                            if (term == null)
+                            { // the second alternative zips the same pairs again
+                              context.popOnFailure();
+                              return null;
+                            }
                             if (term != null)
                             { 
                               term = concat_0_0.instance.invoke(context, term);

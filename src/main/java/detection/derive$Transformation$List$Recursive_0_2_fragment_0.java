@@ -428,6 +428,9 @@ final class derive$Transformation$List$Recursive_0_2_fragment_0 extends Strategy
 			}
 		}
 		term = saved5;
+		// every pair of lists has been tried above: the second copy of the rules below fails the same way
+		if (term.getTermType() == 7 && term.getSubtermCount() == 2)
+			return null;
 
 		// ([], []) -> []
 		IStrategoTerm saved6 = term;

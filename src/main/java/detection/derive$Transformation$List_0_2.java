@@ -37,6 +37,11 @@ public class derive$Transformation$List_0_2 extends Strategy
             extendedPath = term;
             term = pair;
             term = derive$Transformation$List$Recursive_0_2.instance.invoke(context, term, extendedPath, strategyArg);
+            if (term == null)
+            { // the second alternative derives the same lists again
+              context.popOnFailure();
+              return null;
+            }
             if (term != null)
             { 
               context.popOnSuccess();

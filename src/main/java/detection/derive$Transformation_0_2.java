@@ -54,6 +54,10 @@ public class derive$Transformation_0_2 extends Strategy
           lifted940.x_285 = x_285;
           
           term = add$If$Successful_1_1.instance.invoke(context, term, lifted940, h_84);
+          if(term != null && term.getTermType() == IStrategoTerm.LIST && ((IStrategoList)term).isEmpty()) { // no candidate: the second alternative finds none either
+            context.popOnFailure();
+            return null;
+          }
           if(term != null) if(term.getTermType() == IStrategoTerm.LIST && !(((IStrategoList)term).isEmpty())) {
             
             term = map_1_0.instance.invoke(context, term, lifted104.instance);

@@ -40,7 +40,7 @@ import org.strategoxt.stratego_lib.union_0_0;
 
 final class eval_0_1_fragment_0 extends Strategy
 { 
-  TermReference subject;
+  TermReference m_301;
 
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term) {
@@ -64,8 +64,8 @@ final class eval_0_1_fragment_0 extends Strategy
           IStrategoTerm callName = term.getSubterm(0);
           if(callName.getTermType() == 5 && "value".equals(((IStrategoString)callName).stringValue())) {
             IStrategoTerm callArgs = term.getSubterm(1);
-            if(callArgs.getTermType() == 2 && ((IStrategoList)callArgs).isEmpty() && subject.value != null) {
-              term = subject.value;
+            if(callArgs.getTermType() == 2 && ((IStrategoList)callArgs).isEmpty() && m_301.value != null) {
+              term = m_301.value;
               IStrategoTerm subjectValue = term;
               term = is_string_0_0.instance.invoke(context, term);
               if(term != null) {
@@ -83,8 +83,8 @@ final class eval_0_1_fragment_0 extends Strategy
           IStrategoTerm callName = term.getSubterm(0);
           if(callName.getTermType() == 5 && "term".equals(((IStrategoString)callName).stringValue())) {
             IStrategoTerm callArgs = term.getSubterm(1);
-            if(callArgs.getTermType() == 2 && ((IStrategoList)callArgs).isEmpty() && subject.value != null) {
-              term = subject.value;
+            if(callArgs.getTermType() == 2 && ((IStrategoList)callArgs).isEmpty() && m_301.value != null) {
+              term = m_301.value;
               return term;
             }
           }
@@ -100,7 +100,7 @@ final class eval_0_1_fragment_0 extends Strategy
               IStrategoTerm restArgs = ((IStrategoList)callArgs).tail();
               if(restArgs.getTermType() == 2 && ((IStrategoList)restArgs).isEmpty()) {
                 IStrategoTerm saved = term;
-                term = eval_0_1.instance.invoke(context, negated, subject.value);
+                term = eval_0_1.instance.invoke(context, negated, m_301.value);
                 if(term == null) {
                   term = saved;
                   return term;
@@ -114,8 +114,8 @@ final class eval_0_1_fragment_0 extends Strategy
           IStrategoTerm callName = term.getSubterm(0);
           if(callName.getTermType() == 5 && "true".equals(((IStrategoString)callName).stringValue())) {
             IStrategoTerm callArgs = term.getSubterm(1);
-            if(callArgs.getTermType() == 2 && ((IStrategoList)callArgs).isEmpty() && subject.value != null) {
-              term = subject.value;
+            if(callArgs.getTermType() == 2 && ((IStrategoList)callArgs).isEmpty() && m_301.value != null) {
+              term = m_301.value;
               return term;
             }
           }
@@ -134,8 +134,8 @@ final class eval_0_1_fragment_0 extends Strategy
           IStrategoTerm callName = term.getSubterm(0);
           if(callName.getTermType() == 5 && "string-length".equals(((IStrategoString)callName).stringValue())) {
             IStrategoTerm callArgs = term.getSubterm(1);
-            if(callArgs.getTermType() == 2 && ((IStrategoList)callArgs).isEmpty() && subject.value != null) {
-              term = is_string_0_0.instance.invoke(context, subject.value);
+            if(callArgs.getTermType() == 2 && ((IStrategoList)callArgs).isEmpty() && m_301.value != null) {
+              term = is_string_0_0.instance.invoke(context, m_301.value);
               if(term != null) {
                 term = explode_string_0_0.instance.invoke(context, term);
                 if(term != null) {
@@ -158,7 +158,7 @@ final class eval_0_1_fragment_0 extends Strategy
               lengthArg = ((IStrategoList)callArgs).head();
               IStrategoTerm restArgs = ((IStrategoList)callArgs).tail();
               if(restArgs.getTermType() == 2 && ((IStrategoList)restArgs).isEmpty()) {
-                term = eval_0_1.instance.invoke(context, lengthArg, subject.value);
+                term = eval_0_1.instance.invoke(context, lengthArg, m_301.value);
                 if(term != null) {
                   term = is_string_0_0.instance.invoke(context, term);
                   if(term != null) {
@@ -188,7 +188,7 @@ final class eval_0_1_fragment_0 extends Strategy
             } else if(stepTarget.value != term.getSubterm(1) && !stepTarget.value.match(term.getSubterm(1))) {
               break stepMatch;
             }
-            term = eval_0_1.instance.invoke(context, stepSource, subject.value);
+            term = eval_0_1.instance.invoke(context, stepSource, m_301.value);
             if(term != null) {
               IStrategoTerm stepResult = term;
               term = is_list_0_0.instance.invoke(context, term);
@@ -220,8 +220,8 @@ final class eval_0_1_fragment_0 extends Strategy
         IStrategoTerm beforePath = term;
         IStrategoConstructor pathCons = term.getTermType() == 1 ? ((IStrategoAppl)term).getConstructor() : null;
         if(pathCons == detect._consRootPath_0) {
-          if(subject.value != null) {
-            term = termFactory.makeListCons(subject.value, (IStrategoList)detect.constNil0);
+          if(m_301.value != null) {
+            term = termFactory.makeListCons(m_301.value, (IStrategoList)detect.constNil0);
             return term;
           }
           term = beforePath;
@@ -229,7 +229,7 @@ final class eval_0_1_fragment_0 extends Strategy
         if(pathCons == detect._consAbsPath_1) {
           IStrategoTerm pathBody = null;
           pathBody = term.getSubterm(0);
-          term = eval_0_1.instance.invoke(context, pathBody, subject.value);
+          term = eval_0_1.instance.invoke(context, pathBody, m_301.value);
           if(term != null) {
             return term;
           }
@@ -240,7 +240,7 @@ final class eval_0_1_fragment_0 extends Strategy
           IStrategoTerm axis = term.getSubterm(0);
           if(axis.getTermType() == 1 && detect._consAxisSelf_0 == ((IStrategoAppl)axis).getConstructor()) {
             selfTest = term.getSubterm(1);
-            term = eval_0_1.instance.invoke(context, selfTest, subject.value);
+            term = eval_0_1.instance.invoke(context, selfTest, m_301.value);
             if(term == null) {
               term = detect.constNil0;
               return term;
@@ -262,8 +262,8 @@ final class eval_0_1_fragment_0 extends Strategy
               } else if(descendantTest.value != term.getSubterm(1) && !descendantTest.value.match(term.getSubterm(1))) {
                 break descendantMatch;
               }
-              if(subject.value != null) {
-                term = subject.value;
+              if(m_301.value != null) {
+                term = m_301.value;
                 lifted425 lifted_425 = new lifted425();
                 lifted_425.y_208 = descendantTest;
                 term = map_1_0.instance.invoke(context, term, lifted_425);
@@ -290,8 +290,8 @@ final class eval_0_1_fragment_0 extends Strategy
               } else if(descendantOrSelfTest.value != term.getSubterm(1) && !descendantOrSelfTest.value.match(term.getSubterm(1))) {
                 break descendantOrSelfMatch;
               }
-              if(subject.value != null) {
-                term = subject.value;
+              if(m_301.value != null) {
+                term = m_301.value;
                 lifted427 lifted_427 = new lifted427();
                 lifted_427.v_208 = descendantOrSelfTest;
                 term = collect_all_1_0.instance.invoke(context, term, lifted_427);
@@ -315,8 +315,8 @@ final class eval_0_1_fragment_0 extends Strategy
               } else if(childTest.value != term.getSubterm(1) && !childTest.value.match(term.getSubterm(1))) {
                 break childMatch;
               }
-              if(subject.value != null) {
-                term = subject.value;
+              if(m_301.value != null) {
+                term = m_301.value;
                 IStrategoTerm children = context.invokePrimitive("SSL_get_arguments", term,
                     Term.NO_STRATEGIES, new IStrategoTerm[]{term});
                 term = children;
@@ -340,8 +340,8 @@ final class eval_0_1_fragment_0 extends Strategy
               && detect._consAxisAnnotation_0 == ((IStrategoAppl)axis).getConstructor()) {
             annotationTest = term.getSubterm(1);
             IStrategoTerm scopeStart = term;
-            if(subject.value != null) {
-              term = subject.value;
+            if(m_301.value != null) {
+              term = m_301.value;
               IStrategoTerm subjectTerm = term;
               term = has_annos_0_0.instance.invoke(context, term);
               if(term == null) {
@@ -354,8 +354,8 @@ final class eval_0_1_fragment_0 extends Strategy
             IStrategoTerm annotationPredicate = null;
             term = annotationTest;
             annotationPredicate = annotationTest;
-            if(subject.value != null) {
-              term = get_annotations_0_0.instance.invoke(context, subject.value);
+            if(m_301.value != null) {
+              term = get_annotations_0_0.instance.invoke(context, m_301.value);
               if(term != null) {
                 term = eval_0_1.instance.invoke(context, annotationPredicate, term);
                 if(term != null) {
@@ -376,8 +376,8 @@ final class eval_0_1_fragment_0 extends Strategy
           if(axis.getTermType() == 1
               && detect._consAxisChildIndexed_1 == ((IStrategoAppl)axis).getConstructor()) {
             indexTerm = axis.getSubterm(0);
-            if(subject.value != null) {
-              term = subject.value;
+            if(m_301.value != null) {
+              term = m_301.value;
               IStrategoTerm childArgs = context.invokePrimitive("SSL_get_arguments", term,
                   Term.NO_STRATEGIES, new IStrategoTerm[]{term});
               arguments = childArgs;
@@ -407,7 +407,7 @@ final class eval_0_1_fragment_0 extends Strategy
             } else if(predicate.value != term.getSubterm(1) && !predicate.value.match(term.getSubterm(1))) {
               break predicateMatch;
             }
-            term = eval_0_1.instance.invoke(context, predicateSource, subject.value);
+            term = eval_0_1.instance.invoke(context, predicateSource, m_301.value);
             if(term != null) {
               lifted429 lifted_429 = new lifted429();
               lifted_429.z_207 = predicate;
@@ -424,8 +424,8 @@ final class eval_0_1_fragment_0 extends Strategy
         if(testCons == detect._consNameTest_1) {
           IStrategoTerm consName = null;
           consName = term.getSubterm(0);
-          if(subject.value != null) {
-            term = subject.value;
+          if(m_301.value != null) {
+            term = m_301.value;
             IStrategoTerm subjectCons = context.invokePrimitive("SSL_get_constructor", term, Term.NO_STRATEGIES,
                 new IStrategoTerm[]{term});
             if(subjectCons == consName || consName.match(subjectCons)) {
@@ -435,16 +435,16 @@ final class eval_0_1_fragment_0 extends Strategy
           term = beforeTest;
         }
         if(testCons == detect._consWildcard_0) {
-          if(subject.value != null) {
-            term = subject.value;
+          if(m_301.value != null) {
+            term = m_301.value;
             return term;
           }
           term = beforeTest;
         }
         // a constructor application: neither string, int, tuple nor list
         if(testCons == detect._consConsTest_0) {
-          if(subject.value != null) {
-            term = subject.value;
+          if(m_301.value != null) {
+            term = m_301.value;
             IStrategoTerm stringCheck = term;
             term = is_string_0_0.instance.invoke(context, term);
             if(term == null) {
@@ -470,8 +470,8 @@ final class eval_0_1_fragment_0 extends Strategy
           term = beforeTest;
         }
         if(testCons == detect._consAnnotationTest_0) {
-          if(subject.value != null) {
-            term = has_annotation_0_0.instance.invoke(context, subject.value);
+          if(m_301.value != null) {
+            term = has_annotation_0_0.instance.invoke(context, m_301.value);
             if(term != null) {
               return term;
             }
@@ -479,8 +479,8 @@ final class eval_0_1_fragment_0 extends Strategy
           term = beforeTest;
         }
         if(testCons == detect._consListTest_0) {
-          if(subject.value != null) {
-            term = is_list_0_0.instance.invoke(context, subject.value);
+          if(m_301.value != null) {
+            term = is_list_0_0.instance.invoke(context, m_301.value);
             if(term != null) {
               return term;
             }
@@ -488,8 +488,8 @@ final class eval_0_1_fragment_0 extends Strategy
           term = beforeTest;
         }
         if(testCons == detect._consTupleTest_0) {
-          if(subject.value != null) {
-            term = is_tuple_0_0.instance.invoke(context, subject.value);
+          if(m_301.value != null) {
+            term = is_tuple_0_0.instance.invoke(context, m_301.value);
             if(term != null) {
               return term;
             }
@@ -497,8 +497,8 @@ final class eval_0_1_fragment_0 extends Strategy
           term = beforeTest;
         }
         if(testCons == detect._consStringTest_0) {
-          if(subject.value != null) {
-            term = is_string_0_0.instance.invoke(context, subject.value);
+          if(m_301.value != null) {
+            term = is_string_0_0.instance.invoke(context, m_301.value);
             if(term != null) {
               return term;
             }
@@ -506,8 +506,8 @@ final class eval_0_1_fragment_0 extends Strategy
           term = beforeTest;
         }
         if(testCons == detect._consIntTest_0) {
-          if(subject.value != null) {
-            term = is_int_0_0.instance.invoke(context, subject.value);
+          if(m_301.value != null) {
+            term = is_int_0_0.instance.invoke(context, m_301.value);
             if(term != null) {
               return term;
             }
@@ -531,10 +531,10 @@ final class eval_0_1_fragment_0 extends Strategy
             }
             lifted431 lifted_431 = new lifted431();
             lifted_431.k_207 = eqRight;
-            lifted_431.subject = this.subject;
+            lifted_431.m_301 = this.m_301;
             lifted430 lifted_430 = new lifted430();
             lifted_430.j_207 = eqLeft;
-            lifted_430.subject = this.subject;
+            lifted_430.m_301 = this.m_301;
             term = split_2_0.instance.invoke(context, term, lifted_430, lifted_431);
             if(term != null) {
               term = eq_0_0.instance.invoke(context, term);
@@ -562,10 +562,10 @@ final class eval_0_1_fragment_0 extends Strategy
             }
             lifted433 lifted_433 = new lifted433();
             lifted_433.d_207 = neqRight;
-            lifted_433.subject = this.subject;
+            lifted_433.m_301 = this.m_301;
             lifted432 lifted_432 = new lifted432();
             lifted_432.c_207 = neqLeft;
-            lifted_432.subject = this.subject;
+            lifted_432.m_301 = this.m_301;
             term = split_2_0.instance.invoke(context, term, lifted_432, lifted_433);
             if(term != null) {
               IStrategoTerm operands = term;
@@ -595,10 +595,10 @@ final class eval_0_1_fragment_0 extends Strategy
             }
             lifted435 lifted_435 = new lifted435();
             lifted_435.x_206 = gtRight;
-            lifted_435.subject = this.subject;
+            lifted_435.m_301 = this.m_301;
             lifted434 lifted_434 = new lifted434();
             lifted_434.w_206 = gtLeft;
-            lifted_434.subject = this.subject;
+            lifted_434.m_301 = this.m_301;
             term = split_2_0.instance.invoke(context, term, lifted_434, lifted_435);
             if(term != null) {
               term = gt_0_0.instance.invoke(context, term);
@@ -626,10 +626,10 @@ final class eval_0_1_fragment_0 extends Strategy
             }
             lifted437 lifted_437 = new lifted437();
             lifted_437.s_206 = geqRight;
-            lifted_437.subject = this.subject;
+            lifted_437.m_301 = this.m_301;
             lifted436 lifted_436 = new lifted436();
             lifted_436.r_206 = geqLeft;
-            lifted_436.subject = this.subject;
+            lifted_436.m_301 = this.m_301;
             term = split_2_0.instance.invoke(context, term, lifted_436, lifted_437);
             if(term != null) {
               term = geq_0_0.instance.invoke(context, term);
@@ -657,10 +657,10 @@ final class eval_0_1_fragment_0 extends Strategy
             }
             lifted439 lifted_439 = new lifted439();
             lifted_439.l_206 = ltRight;
-            lifted_439.subject = this.subject;
+            lifted_439.m_301 = this.m_301;
             lifted438 lifted_438 = new lifted438();
             lifted_438.k_206 = ltLeft;
-            lifted_438.subject = this.subject;
+            lifted_438.m_301 = this.m_301;
             term = split_2_0.instance.invoke(context, term, lifted_438, lifted_439);
             if(term != null) {
               term = lt_0_0.instance.invoke(context, term);
@@ -688,10 +688,10 @@ final class eval_0_1_fragment_0 extends Strategy
             }
             lifted441 lifted_441 = new lifted441();
             lifted_441.f_206 = leqRight;
-            lifted_441.subject = this.subject;
+            lifted_441.m_301 = this.m_301;
             lifted440 lifted_440 = new lifted440();
             lifted_440.e_206 = leqLeft;
-            lifted_440.subject = this.subject;
+            lifted_440.m_301 = this.m_301;
             term = split_2_0.instance.invoke(context, term, lifted_440, lifted_441);
             if(term != null) {
               term = leq_0_0.instance.invoke(context, term);
@@ -709,11 +709,11 @@ final class eval_0_1_fragment_0 extends Strategy
           IStrategoTerm orRight = null;
           orLeft = term.getSubterm(0);
           orRight = term.getSubterm(1);
-          term = eval_0_1.instance.invoke(context, orLeft, subject.value);
+          term = eval_0_1.instance.invoke(context, orLeft, m_301.value);
           if(term != null) {
             return term;
           }
-          term = eval_0_1.instance.invoke(context, orRight, subject.value);
+          term = eval_0_1.instance.invoke(context, orRight, m_301.value);
           if(term != null) {
             return term;
           }
@@ -725,7 +725,7 @@ final class eval_0_1_fragment_0 extends Strategy
           andLeft = term.getSubterm(0);
           andRight = term.getSubterm(1);
           // the right operand is evaluated against the left operand's result
-          term = eval_0_1.instance.invoke(context, andLeft, subject.value);
+          term = eval_0_1.instance.invoke(context, andLeft, m_301.value);
           if(term != null) {
             term = eval_0_1.instance.invoke(context, andRight, term);
             if(term != null) {
@@ -751,10 +751,10 @@ final class eval_0_1_fragment_0 extends Strategy
             }
             lifted443 lifted_443 = new lifted443();
             lifted_443.n_205 = minusRight;
-            lifted_443.subject = this.subject;
+            lifted_443.m_301 = this.m_301;
             lifted442 lifted_442 = new lifted442();
             lifted_442.m_205 = minusLeft;
-            lifted_442.subject = this.subject;
+            lifted_442.m_301 = this.m_301;
             term = split_2_0.instance.invoke(context, term, lifted_442, lifted_443);
             if(term != null) {
               term = subt_0_0.instance.invoke(context, term);
@@ -776,7 +776,7 @@ final class eval_0_1_fragment_0 extends Strategy
             }
             lifted445 lifted_445 = new lifted445();
             lifted_445.i_205 = negatedOperand;
-            lifted_445.subject = this.subject;
+            lifted_445.m_301 = this.m_301;
             term = split_2_0.instance.invoke(context, term, lifted444.instance, lifted_445);
             if(term != null) {
               term = subt_0_0.instance.invoke(context, term);
@@ -804,10 +804,10 @@ final class eval_0_1_fragment_0 extends Strategy
             }
             lifted447 lifted_447 = new lifted447();
             lifted_447.e_205 = plusRight;
-            lifted_447.subject = this.subject;
+            lifted_447.m_301 = this.m_301;
             lifted446 lifted_446 = new lifted446();
             lifted_446.d_205 = plusLeft;
-            lifted_446.subject = this.subject;
+            lifted_446.m_301 = this.m_301;
             term = split_2_0.instance.invoke(context, term, lifted_446, lifted_447);
             if(term != null) {
               term = add_0_0.instance.invoke(context, term);
@@ -835,10 +835,10 @@ final class eval_0_1_fragment_0 extends Strategy
             }
             lifted449 lifted_449 = new lifted449();
             lifted_449.y_204 = mulRight;
-            lifted_449.subject = this.subject;
+            lifted_449.m_301 = this.m_301;
             lifted448 lifted_448 = new lifted448();
             lifted_448.x_204 = mulLeft;
-            lifted_448.subject = this.subject;
+            lifted_448.m_301 = this.m_301;
             term = split_2_0.instance.invoke(context, term, lifted_448, lifted_449);
             if(term != null) {
               term = mul_0_0.instance.invoke(context, term);
@@ -866,10 +866,10 @@ final class eval_0_1_fragment_0 extends Strategy
             }
             lifted451 lifted_451 = new lifted451();
             lifted_451.r_204 = divRight;
-            lifted_451.subject = this.subject;
+            lifted_451.m_301 = this.m_301;
             lifted450 lifted_450 = new lifted450();
             lifted_450.q_204 = divLeft;
-            lifted_450.subject = this.subject;
+            lifted_450.m_301 = this.m_301;
             term = split_2_0.instance.invoke(context, term, lifted_450, lifted_451);
             if(term != null) {
               term = div_0_0.instance.invoke(context, term);
@@ -897,10 +897,10 @@ final class eval_0_1_fragment_0 extends Strategy
             }
             lifted453 lifted_453 = new lifted453();
             lifted_453.m_204 = modRight;
-            lifted_453.subject = this.subject;
+            lifted_453.m_301 = this.m_301;
             lifted452 lifted_452 = new lifted452();
             lifted_452.l_204 = modLeft;
-            lifted_452.subject = this.subject;
+            lifted_452.m_301 = this.m_301;
             term = split_2_0.instance.invoke(context, term, lifted_452, lifted_453);
             if(term != null) {
               term = mod_0_0.instance.invoke(context, term);
@@ -928,10 +928,10 @@ final class eval_0_1_fragment_0 extends Strategy
             }
             lifted455 lifted_455 = new lifted455();
             lifted_455.h_204 = unionRight;
-            lifted_455.subject = this.subject;
+            lifted_455.m_301 = this.m_301;
             lifted454 lifted_454 = new lifted454();
             lifted_454.g_204 = unionLeft;
-            lifted_454.subject = this.subject;
+            lifted_454.m_301 = this.m_301;
             term = split_2_0.instance.invoke(context, term, lifted_454, lifted_455);
             if(term != null) {
               term = union_0_0.instance.invoke(context, term);
@@ -989,8 +989,8 @@ final class eval_0_1_fragment_0 extends Strategy
                     && "value".equals(((IStrategoString)callName).stringValue())) {
                   IStrategoTerm callArgs = term.getSubterm(1);
                   if(callArgs.getTermType() == 2 && ((IStrategoList)callArgs).isEmpty()
-                      && subject.value != null) {
-                    term = subject.value;
+                      && m_301.value != null) {
+                    term = m_301.value;
                     IStrategoTerm subjectValue = term;
                     term = is_string_0_0.instance.invoke(context, term);
                     if(term != null) {
@@ -1009,8 +1009,8 @@ final class eval_0_1_fragment_0 extends Strategy
                 if(callName.getTermType() == 5 && "term".equals(((IStrategoString)callName).stringValue())) {
                   IStrategoTerm callArgs = term.getSubterm(1);
                   if(callArgs.getTermType() == 2 && ((IStrategoList)callArgs).isEmpty()
-                      && subject.value != null) {
-                    term = subject.value;
+                      && m_301.value != null) {
+                    term = m_301.value;
                     return term;
                   }
                 }
@@ -1026,7 +1026,7 @@ final class eval_0_1_fragment_0 extends Strategy
                     IStrategoTerm restArgs = ((IStrategoList)callArgs).tail();
                     if(restArgs.getTermType() == 2 && ((IStrategoList)restArgs).isEmpty()) {
                       IStrategoTerm saved = term;
-                      term = eval_0_1.instance.invoke(context, negated, subject.value);
+                      term = eval_0_1.instance.invoke(context, negated, m_301.value);
                       if(term == null) {
                         term = saved;
                         return term;
@@ -1041,8 +1041,8 @@ final class eval_0_1_fragment_0 extends Strategy
                 if(callName.getTermType() == 5 && "true".equals(((IStrategoString)callName).stringValue())) {
                   IStrategoTerm callArgs = term.getSubterm(1);
                   if(callArgs.getTermType() == 2 && ((IStrategoList)callArgs).isEmpty()
-                      && subject.value != null) {
-                    term = subject.value;
+                      && m_301.value != null) {
+                    term = m_301.value;
                     return term;
                   }
                 }
@@ -1063,8 +1063,8 @@ final class eval_0_1_fragment_0 extends Strategy
                     && "string-length".equals(((IStrategoString)callName).stringValue())) {
                   IStrategoTerm callArgs = term.getSubterm(1);
                   if(callArgs.getTermType() == 2 && ((IStrategoList)callArgs).isEmpty()
-                      && subject.value != null) {
-                    term = is_string_0_0.instance.invoke(context, subject.value);
+                      && m_301.value != null) {
+                    term = is_string_0_0.instance.invoke(context, m_301.value);
                     if(term != null) {
                       term = explode_string_0_0.instance.invoke(context, term);
                       if(term != null) {
@@ -1088,7 +1088,7 @@ final class eval_0_1_fragment_0 extends Strategy
                     lengthArg = ((IStrategoList)callArgs).head();
                     IStrategoTerm restArgs = ((IStrategoList)callArgs).tail();
                     if(restArgs.getTermType() == 2 && ((IStrategoList)restArgs).isEmpty()) {
-                      term = eval_0_1.instance.invoke(context, lengthArg, subject.value);
+                      term = eval_0_1.instance.invoke(context, lengthArg, m_301.value);
                       if(term != null) {
                         term = is_string_0_0.instance.invoke(context, term);
                         if(term != null) {

@@ -1,0 +1,19 @@
+package detection;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+
+final class lifted133 extends Strategy 
+{ TermReference r_87;
+  TermReference c_286;
+
+  // one pair of constructor arguments: its transformations below the constructor's path
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  {
+    term = derive$Transformation_0_2.instance.invoke(context, term, r_87.value, c_286.value);
+    if (term == null) return null;
+    return term;
+  }
+}

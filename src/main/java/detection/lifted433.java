@@ -1,0 +1,21 @@
+package detection;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+
+final class lifted433 extends Strategy 
+{ TermReference d_207;
+  TermReference m_301;
+
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  {
+    if (d_207.value != null)
+    { term = eval_0_1.instance.invoke(context, d_207.value, m_301.value);
+      if (term == null) return null;
+      return term;
+    }
+    return null;
+  }
+}

@@ -1,0 +1,21 @@
+package detection;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+
+final class lifted435 extends Strategy 
+{ TermReference x_206;
+  TermReference m_301;
+
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  {
+    if (x_206.value != null)
+    { term = eval_0_1.instance.invoke(context, x_206.value, m_301.value);
+      if (term == null) return null;
+      return term;
+    }
+    return null;
+  }
+}
