@@ -138,7 +138,7 @@ public class add$Default$Attributes_0_4 extends Strategy
               term = attrs2;
               lifted77 lifted77_1_0 = new lifted77();
               
-              lifted77_1_0.v_561 = attrCons;
+              lifted77_1_0.constructorRef = attrCons;
               term = count_1_0.instance.invoke(context, term, lifted77_1_0);
               if(term != null)
               {
@@ -232,7 +232,7 @@ public class add$Default$Attributes_0_4 extends Strategy
               term = attrs3;
               lifted78 lifted78_1_0 = new lifted78();
               
-              lifted78_1_0.v_561 = attrCons;
+              lifted78_1_0.constructorRef = attrCons;
               term = count_1_0.instance.invoke(context, term, lifted78_1_0);
               if(term != null)
               {

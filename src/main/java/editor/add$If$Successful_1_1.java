@@ -18,8 +18,8 @@ public class add$If$Successful_1_1 extends Strategy
 
     context.push("addIfSuccessful_1_1");
     lifted1093 attempt = new lifted1093();
-    attempt.a_572 = strategy;
-    attempt.b_572 = target;
+    attempt.strategy = strategy;
+    attempt.element = target;
     term = try_1_0.instance.invoke(context, term, attempt);
     if (term == null) { context.popOnFailure();
     return null; }

@@ -218,7 +218,7 @@ public class add$Object_0_1 extends Strategy
           IStrategoTerm constructorName = term;
           term = beforeBundle;
           lifted220 bundleStrategy = new lifted220();
-          bundleStrategy.q_562 = objectRef;
+          bundleStrategy.object = objectRef;
           term = on$Bundle_1_1.instance.invoke(context, term, bundleStrategy, constructorName);
           if (term != null) {
             break success;
@@ -227,7 +227,7 @@ public class add$Object_0_1 extends Strategy
       }
       term = beforeBundle;
       lifted221 modelStrategy = new lifted221();
-      modelStrategy.q_562 = objectRef;
+      modelStrategy.object = objectRef;
       term = $Model_1_0.instance.invoke(context, term, modelStrategy);
       if (term == null || (term = invoke(context, term, objectRef.value)) == null) {
         term = beforeBundle;

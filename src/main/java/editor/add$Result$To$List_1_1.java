@@ -18,6 +18,10 @@ public class add$Result$To$List_1_1 extends Strategy
     IStrategoTerm originalTerm = term;
     IStrategoTerm list = term;
     term = strategy.invoke(context, node);
+    if (term == null) { // the second alternative would apply strategy to node once more
+      context.popOnFailure();
+      return null;
+    }
     if (term != null) {
       IStrategoTerm result = term;
       term = list;

@@ -41,7 +41,7 @@ public class annotate$Att$Source_0_1 extends Strategy
         v_372 = anno_0;
         e_568 = r_372;
         lifted900 hHolder = new lifted900();
-        hHolder.h_568= h_568;
+        hHolder.sourceName= h_568;
         e_568 = $Att_3_0.instance.invoke(context, e_568, _Id.instance, _Id.instance, hHolder);
         if(e_568 == null)
         {

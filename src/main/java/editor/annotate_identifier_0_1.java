@@ -18,13 +18,13 @@ public class annotate_identifier_0_1 extends Strategy
     IStrategoTerm a_567 = null;
     a_567 = e_567;
     lifted837 firstHolder = new lifted837();
-    firstHolder.s_567 = s_567;
+    firstHolder.nameRef = s_567;
     e_567 = topdown_1_0.instance.invoke(context, e_567, firstHolder);
     if(e_567 == null)
     {
       e_567 = a_567;
       lifted838 secondHolder = new lifted838();
-      secondHolder.s_567= s_567;
+      secondHolder.nameRef= s_567;
       e_567 = topdown_1_0.instance.invoke(context, e_567, secondHolder);
       if(e_567 == null)
       {

@@ -20,6 +20,11 @@ public class cache$Update_0_1 extends Strategy
   {
     final ITermFactory factory = context.getFactory();
     context.push("cacheUpdate_0_1");
+    if (term.getTermType() != IStrategoTerm.APPL || editor_2._consModelDatabase_3 != ((IStrategoAppl)term).getConstructor())
+    { // not a database: fail (only what follows the match is the with clause)
+      context.popOnFailure();
+      return null;
+    }
     final IStrategoTerm orig = term;
     IStrategoTerm before = null;
     IStrategoTerm nodes = null;
@@ -88,7 +93,7 @@ public class cache$Update_0_1 extends Strategy
           break attempt1;
         }
         lifted196 failure1 = new lifted196();
-        failure1.o_89 = failedTerm1;
+        failure1.message = failedTerm1;
         term = report_failure_1_0.instance.invoke(context, term, failure1);
         if (term == null)
         {
@@ -163,7 +168,7 @@ public class cache$Update_0_1 extends Strategy
           break attempt2;
         }
         lifted203 failure2 = new lifted203();
-        failure2.s_88 = failedTerm2;
+        failure2.message = failedTerm2;
         term = report_failure_1_0.instance.invoke(context, term, failure2);
         if (term == null)
         {
@@ -238,7 +243,7 @@ public class cache$Update_0_1 extends Strategy
           break attempt3;
         }
         lifted205 failure3 = new lifted205();
-        failure3.r_87 = failedTerm3;
+        failure3.message = failedTerm3;
         term = report_failure_1_0.instance.invoke(context, term, failure3);
         if (term == null)
         {
@@ -313,7 +318,7 @@ public class cache$Update_0_1 extends Strategy
           break attempt4;
         }
         lifted206 failure4 = new lifted206();
-        failure4.c_86 = failedTerm4;
+        failure4.message = failedTerm4;
         term = report_failure_1_0.instance.invoke(context, term, failure4);
         if (term == null)
         {
@@ -388,7 +393,7 @@ public class cache$Update_0_1 extends Strategy
         return null;
       }
       lifted207 failure5 = new lifted207();
-      failure5.c_85 = failedTerm5;
+      failure5.message = failedTerm5;
       term = report_failure_1_0.instance.invoke(context, term, failure5);
       if (term == null)
       {

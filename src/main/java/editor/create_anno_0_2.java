@@ -22,8 +22,8 @@ public class create_anno_0_2 extends Strategy
       b_child_3 = i_current;
       { 
         lifted831 closure = new lifted831();
-        closure.l_567 = first;
-        closure.m_567 = second;
+        closure.constructorRef = first;
+        closure.argumentRef = second;
         i_current = $Anno__$Cong_____2_0.instance.invoke(context, i_current, _Id.instance, closure);
         if (i_current != null)
         { 
@@ -34,8 +34,8 @@ public class create_anno_0_2 extends Strategy
       i_current = b_child_3;
       { 
         lifted833 closure = new lifted833();
-        closure.l_567 = first;
-        closure.m_567 = second;
+        closure.constructorRef = first;
+        closure.argumentRef = second;
         i_current = $Anno__$Cong_____2_0.instance.invoke(context, i_current, _Id.instance, closure);
         if (i_current != null)
         { 

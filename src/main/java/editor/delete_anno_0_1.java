@@ -16,7 +16,7 @@ public class delete_anno_0_1 extends Strategy
     TermReference nRef = new TermReference(refN);
     context.push("delete_anno_0_1");
     final lifted835 stratInstance = new lifted835();
-    stratInstance.n_567 = nRef;
+    stratInstance.constructorRef = nRef;
     term = $Anno__$Cong_____2_0.instance.invoke(context, term, _Id.instance, stratInstance);
     if(term == null)
     {

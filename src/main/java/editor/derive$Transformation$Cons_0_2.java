@@ -79,6 +79,10 @@ zipStep.s_451 = n_451;
 zipStep.v_571 = x_510;
 // derive transformations for each pair of arguments and flatten the results
 term = zip_1_0.instance.invoke(context, term, zipStep);
+if(term == null)
+{ context.popOnFailure(); // the second alternative zips the same pairs again
+return null;
+}
 if(term != null)
 { term = concat_0_0.instance.invoke(context, term);
 if(term != null)
@@ -134,8 +138,8 @@ term = extend$A$Path_0_1.instance.invoke(context, p, term);
 if(term != null)
 {  if(o_451.value == null) o_451.value = term; else if(o_451.value != term && !o_451.value.match(term)) { context.popOnFailure(); return null; }
 term = termFactory.makeTuple(new IStrategoTerm[] { y_451, z_512 });
-lifted1086 zipStep = new lifted1086();
-zipStep.c_451 = o_451;
+lifted1085 zipStep = new lifted1085();
+zipStep.s_451 = o_451;
 zipStep.v_571 = x_510;
 term = zip_1_0.instance.invoke(context, term, zipStep);
 if(term != null)

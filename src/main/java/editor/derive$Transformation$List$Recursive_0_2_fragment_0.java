@@ -341,16 +341,16 @@ final class derive$Transformation$List$Recursive_0_2_fragment_0 extends Strategy
 											}
 											term = editor_2.constNil0;
 											lifted1087 firstTry5 = new lifted1087();
-											firstTry5.a_456 = leftHead5;
-											firstTry5.d_456 = rightHead5;
-											firstTry5.r_455 = consumePath5;
-											firstTry5.z_571 = z_571;
-											firstTry5.c_456 = leftTail5;
-											firstTry5.e_456 = rightTail5;
-											firstTry5.z_455 = indexPath5;
-											firstTry5.s_455 = firstTryA5;
-											firstTry5.v_455 = firstTryResult5;
-											firstTry5.t_455 = firstTryB5;
+											firstTry5.left = leftHead5;
+											firstTry5.right = rightHead5;
+											firstTry5.strategyRule = consumePath5;
+											firstTry5.bound = z_571;
+											firstTry5.ctxLeft = leftTail5;
+											firstTry5.ctxRight = rightTail5;
+											firstTry5.weight = indexPath5;
+											firstTry5.boundResult = firstTryA5;
+											firstTry5.transformation = firstTryResult5;
+											firstTry5.listResult = firstTryB5;
 											term = try_1_0.instance.invoke(context, term, firstTry5);
 											if(term != null)
 											{
@@ -372,31 +372,31 @@ final class derive$Transformation$List$Recursive_0_2_fragment_0 extends Strategy
 												{
 													term = beforeCheck5;
 													lifted1088 secondTry5 = new lifted1088();
-													secondTry5.d_456 = rightHead5;
-													secondTry5.z_571 = z_571;
-													secondTry5.a_456 = leftHead5;
-													secondTry5.c_456 = leftTail5;
-													secondTry5.e_456 = rightTail5;
-													secondTry5.z_455 = indexPath5;
-													secondTry5.w_455 = secondTryA5;
-													secondTry5.x_455 = secondTryB5;
-													secondTry5.y_455 = secondTryC5;
+													secondTry5.right = rightHead5;
+													secondTry5.bound = z_571;
+													secondTry5.head = leftHead5;
+													secondTry5.listTerm = leftTail5;
+													secondTry5.last = rightTail5;
+													secondTry5.weight = indexPath5;
+													secondTry5.transformation = secondTryA5;
+													secondTry5.boundResult = secondTryB5;
+													secondTry5.listResult = secondTryC5;
 													term = try_1_0.instance.invoke(context, term, secondTry5);
 													if(term == null)
 													{
 														break l1;
 													}
 													lifted1089 thirdTry5 = new lifted1089();
-													thirdTry5.z_455 = indexPath5;
-													thirdTry5.a_456 = leftHead5;
-													thirdTry5.z_571 = z_571;
-													thirdTry5.c_456 = leftTail5;
-													thirdTry5.d_456 = rightHead5;
-													thirdTry5.e_456 = rightTail5;
-													thirdTry5.y_571 = y_571;
-													thirdTry5.b_456 = thirdTryA5;
-													thirdTry5.f_456 = thirdTryB5;
-													thirdTry5.g_456 = thirdTryC5;
+													thirdTry5.weight = indexPath5;
+													thirdTry5.removed = leftHead5;
+													thirdTry5.bound = z_571;
+													thirdTry5.first = leftTail5;
+													thirdTry5.second = rightHead5;
+													thirdTry5.list = rightTail5;
+													thirdTry5.rule = y_571;
+													thirdTry5.transformation = thirdTryA5;
+													thirdTry5.boundResult = thirdTryB5;
+													thirdTry5.listResult = thirdTryC5;
 													term = try_1_0.instance.invoke(context, term, thirdTry5);
 													if(term == null)
 													{
@@ -422,6 +422,9 @@ final class derive$Transformation$List$Recursive_0_2_fragment_0 extends Strategy
 			}
 		}
 		term = input5;
+		// every pair of lists has been tried above: the second copy of the rules below fails the same way
+		if(term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
+			return null;
 		IStrategoTerm input6 = term;
 		if(term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
 		{
@@ -736,16 +739,16 @@ final class derive$Transformation$List$Recursive_0_2_fragment_0 extends Strategy
 										}
 										term = editor_2.constNil0;
 										lifted1090 firstTry10 = new lifted1090();
-										firstTry10.f_453 = leftHead10;
-										firstTry10.i_453 = rightHead10;
-										firstTry10.w_452 = consumePath10;
-										firstTry10.z_571 = z_571;
-										firstTry10.h_453 = leftTail10;
-										firstTry10.j_453 = rightTail10;
-										firstTry10.e_453 = indexPath10;
-										firstTry10.x_452 = firstTryA10;
-										firstTry10.a_453 = firstTryResult10;
-										firstTry10.y_452 = firstTryB10;
+										firstTry10.first = leftHead10;
+										firstTry10.second = rightHead10;
+										firstTry10.rule = consumePath10;
+										firstTry10.bound = z_571;
+										firstTry10.ctxLeft = leftTail10;
+										firstTry10.ctxRight = rightTail10;
+										firstTry10.listRule = indexPath10;
+										firstTry10.boundResult = firstTryA10;
+										firstTry10.transformation = firstTryResult10;
+										firstTry10.listResult = firstTryB10;
 										term = try_1_0.instance.invoke(context, term, firstTry10);
 										if(term != null)
 										{
@@ -767,31 +770,31 @@ final class derive$Transformation$List$Recursive_0_2_fragment_0 extends Strategy
 											{
 												term = beforeCheck10;
 												lifted1091 secondTry10 = new lifted1091();
-												secondTry10.i_453 = rightHead10;
-												secondTry10.z_571 = z_571;
-												secondTry10.f_453 = leftHead10;
-												secondTry10.h_453 = leftTail10;
-												secondTry10.j_453 = rightTail10;
-												secondTry10.e_453 = indexPath10;
-												secondTry10.b_453 = secondTryA10;
-												secondTry10.c_453 = secondTryB10;
-												secondTry10.d_453 = secondTryC10;
+												secondTry10.right = rightHead10;
+												secondTry10.bound = z_571;
+												secondTry10.left = leftHead10;
+												secondTry10.list = leftTail10;
+												secondTry10.last = rightTail10;
+												secondTry10.rule = indexPath10;
+												secondTry10.transformation = secondTryA10;
+												secondTry10.boundResult = secondTryB10;
+												secondTry10.listResult = secondTryC10;
 												term = try_1_0.instance.invoke(context, term, secondTry10);
 												if(term == null)
 												{
 													return null;
 												}
 												lifted1092 thirdTry10 = new lifted1092();
-												thirdTry10.e_453 = indexPath10;
-												thirdTry10.f_453 = leftHead10;
-												thirdTry10.z_571 = z_571;
-												thirdTry10.h_453 = leftTail10;
-												thirdTry10.i_453 = rightHead10;
-												thirdTry10.j_453 = rightTail10;
-												thirdTry10.y_571 = y_571;
-												thirdTry10.g_453 = thirdTryA10;
-												thirdTry10.k_453 = thirdTryB10;
-												thirdTry10.l_453 = thirdTryC10;
+												thirdTry10.rule = indexPath10;
+												thirdTry10.removed = leftHead10;
+												thirdTry10.bound = z_571;
+												thirdTry10.first = leftTail10;
+												thirdTry10.second = rightHead10;
+												thirdTry10.list = rightTail10;
+												thirdTry10.listRule = y_571;
+												thirdTry10.transformation = thirdTryA10;
+												thirdTry10.boundResult = thirdTryB10;
+												thirdTry10.listResult = thirdTryC10;
 												term = try_1_0.instance.invoke(context, term, thirdTry10);
 												if(term == null)
 												{

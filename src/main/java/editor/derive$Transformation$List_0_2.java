@@ -35,6 +35,10 @@ if(term != null)
 { n_571 = term;
 term = l_571;
 term = derive$Transformation$List$Recursive_0_2.instance.invoke(context, term, n_571, v);
+if(term == null)
+{ context.popOnFailure(); // the second alternative derives the same lists again
+return null;
+}
 if(term != null)
 { context.popOnSuccess();
 return term;

@@ -64,7 +64,7 @@ public class derive$Transformation_0_0 extends Strategy
          if(current == null) break feature36;
          current = advance$Transformations_0_1.instance.invoke(context, current, transformations);
          if(current == null) break feature36;
-         current = topdown_1_0.instance.invoke(context, current, lifted1065.instance);
+         current = topdown_1_0.instance.invoke(context, current, lifted1063.instance);
          if(current == null) break feature36;
          current = remove$Weight$Annos_0_0.instance.invoke(context, current);
          if(current == null) break feature36;

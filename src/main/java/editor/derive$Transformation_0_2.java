@@ -39,7 +39,7 @@ public class derive$Transformation_0_2 extends Strategy
             lifted1070_stratego2scala.r_571 = weightBound;
             candidates = add$If$Successful_1_1.instance.invoke(context, candidates, lifted1070_stratego2scala, input);
             if(candidates == null) break md1_forward;
-            if (candidates.getTermType() != IStrategoTerm.LIST || ((IStrategoList)candidates).isEmpty()) break md1_forward;
+            if (candidates.getTermType() != IStrategoTerm.LIST || ((IStrategoList)candidates).isEmpty()) break md1; // no candidate: the second alternative finds none either
             candidates = map_1_0.instance.invoke(context, candidates, lifted1071.instance);
             if(candidates == null) break md1_forward;
             IStrategoTerm simplest = get$Simplest_0_0.instance.invoke(context, candidates);
@@ -53,27 +53,27 @@ public class derive$Transformation_0_2 extends Strategy
             return simplest;
          } while (false);
          IStrategoTerm candidates = editor_2.constNil0;
-         lifted1076 lifted1076_stratego2scala = new lifted1076();
+         lifted1067 lifted1076_stratego2scala = new lifted1067();
          lifted1076_stratego2scala.q_571 = path;
          candidates = add$If$Successful_1_1.instance.invoke(context, candidates, lifted1076_stratego2scala, input);
          if(candidates == null) break md1;
-         lifted1077 lifted1077_stratego2scala = new lifted1077();
+         lifted1068 lifted1077_stratego2scala = new lifted1068();
          lifted1077_stratego2scala.q_571 = path;
          lifted1077_stratego2scala.r_571 = weightBound;
          candidates = add$If$Successful_1_1.instance.invoke(context, candidates, lifted1077_stratego2scala, input);
          if(candidates == null) break md1;
-         lifted1078 lifted1078_stratego2scala = new lifted1078();
+         lifted1069 lifted1078_stratego2scala = new lifted1069();
          lifted1078_stratego2scala.q_571 = path;
          lifted1078_stratego2scala.r_571 = weightBound;
          candidates = add$If$Successful_1_1.instance.invoke(context, candidates, lifted1078_stratego2scala, input);
          if(candidates == null) break md1;
-         lifted1079 lifted1079_stratego2scala = new lifted1079();
+         lifted1070 lifted1079_stratego2scala = new lifted1070();
          lifted1079_stratego2scala.q_571 = path;
          lifted1079_stratego2scala.r_571 = weightBound;
          candidates = add$If$Successful_1_1.instance.invoke(context, candidates, lifted1079_stratego2scala, input);
          if(candidates == null) break md1;
          if (candidates.getTermType() != IStrategoTerm.LIST || ((IStrategoList)candidates).isEmpty()) break md1;
-         candidates = map_1_0.instance.invoke(context, candidates, lifted1080.instance);
+         candidates = map_1_0.instance.invoke(context, candidates, lifted1071.instance);
          if(candidates == null) break md1;
          IStrategoTerm simplest = get$Simplest_0_0.instance.invoke(context, candidates);
          if(simplest == null) {

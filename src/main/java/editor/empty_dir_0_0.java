@@ -47,7 +47,7 @@ public class empty_dir_0_0 extends Strategy
               s = entries;
               
               lifted855 lifted855_0 = new lifted855();
-              lifted855_0.y_357 = dir;
+              lifted855_0.tempDirRef = dir;
               s = map_1_0.instance.invoke(context, s, lifted855_0);
               if (s != null)
               {
@@ -119,7 +119,7 @@ public class empty_dir_0_0 extends Strategy
       s = otherEntries;
       
       lifted859 lifted859_0 = new lifted859();
-      lifted859_0.o_356 = otherDir;
+      lifted859_0.tempDirRef = otherDir;
       s = map_1_0.instance.invoke(context, s, lifted859_0);
       if (s == null)
       {

@@ -91,7 +91,7 @@ Lchoice0:
         break Lchoice1;
       }
       lifted1094 lifted1094_0 = new lifted1094();
-      lifted1094_0.i_472 = i_472;
+      lifted1094_0.strategy = i_472;
       final lifted1094 arg68 = lifted1094_0;
       final IStrategoTerm arg69 = term;
       term = map_1_0.instance.invoke(context, arg69, arg68); 
@@ -180,7 +180,7 @@ Lchoice2:
         }
         IStrategoTerm arg75 = i_572.value;
         lifted1095 lifted1095_0 = new lifted1095();
-        lifted1095_0.x_471 = x_471;
+        lifted1095_0.strategy = x_471;
         final lifted1095 arg76 = lifted1095_0;
         final IStrategoTerm arg77 = arg75;
         term = map_1_0.instance.invoke(context, arg77, arg76); 
@@ -223,7 +223,7 @@ Lchoice3:
         }
         IStrategoTerm arg78 = i_572.value;
         lifted1097 lifted1097_0 = new lifted1097();
-        lifted1097_0.u_471 = u_471;
+        lifted1097_0.strategy = u_471;
         final lifted1097 arg79 = lifted1097_0;
         final IStrategoTerm arg80 = arg78;
         term = collect_all_1_0.instance.invoke(context, arg80, arg79); 
@@ -262,7 +262,7 @@ Lchoice4:
         IStrategoTerm arg81 = i_572.value;
         arg81 = context.invokePrimitive("SSL_get_arguments", arg81, Term.NO_STRATEGIES, new IStrategoTerm[]{ arg81 });
         lifted1098 lifted1098_0 = new lifted1098();
-        lifted1098_0.r_471 = r_471;
+        lifted1098_0.strategy = r_471;
         final lifted1098 arg82 = lifted1098_0;
         final IStrategoTerm arg83 = arg81;
         term = filter_1_0.instance.invoke(context, arg83, arg82); 
@@ -375,7 +375,7 @@ Lchoice11:
         break Lchoice11;
       }
       lifted1099 lifted1099_0 = new lifted1099();
-      lifted1099_0.y_470 = y_470;
+      lifted1099_0.expr = y_470;
       final lifted1099 arg92 = lifted1099_0;
       final IStrategoTerm arg93 = term;
       term = filter_1_0.instance.invoke(context, arg93, arg92); 
@@ -589,10 +589,10 @@ Lchoice21:
         }
       lifted1101 lifted1101_0 = new lifted1101();
       lifted1100 lifted1100_0 = new lifted1100();
-      lifted1101_0.k_470 = k_470;
-      lifted1101_0.i_572 = i_572;
-      lifted1100_0.j_470 = j_470;
-      lifted1100_0.i_572 = i_572;
+      lifted1101_0.expr = k_470;
+      lifted1101_0.input = i_572;
+      lifted1100_0.expr = j_470;
+      lifted1100_0.input = i_572;
       final lifted1100 arg107 = lifted1100_0;
       final lifted1101 arg108 = lifted1101_0;
       final IStrategoTerm arg109 = term;
@@ -642,10 +642,10 @@ Lchoice22:
         }
       lifted1103 lifted1103_0 = new lifted1103();
       lifted1102 lifted1102_0 = new lifted1102();
-      lifted1103_0.f_470 = f_470;
-      lifted1103_0.i_572 = i_572;
-      lifted1102_0.e_470 = e_470;
-      lifted1102_0.i_572 = i_572;
+      lifted1103_0.expr = f_470;
+      lifted1103_0.input = i_572;
+      lifted1102_0.expr = e_470;
+      lifted1102_0.input = i_572;
       final lifted1102 arg110 = lifted1102_0;
       final lifted1103 arg111 = lifted1103_0;
       final IStrategoTerm arg112 = term;
@@ -696,10 +696,10 @@ Lchoice23:
         }
       lifted1105 lifted1105_0 = new lifted1105();
       lifted1104 lifted1104_0 = new lifted1104();
-      lifted1105_0.a_470 = a_470;
-      lifted1105_0.i_572 = i_572;
-      lifted1104_0.z_469 = z_469;
-      lifted1104_0.i_572 = i_572;
+      lifted1105_0.expr = a_470;
+      lifted1105_0.input = i_572;
+      lifted1104_0.expr = z_469;
+      lifted1104_0.input = i_572;
       final lifted1104 arg113 = lifted1104_0;
       final lifted1105 arg114 = lifted1105_0;
       final IStrategoTerm arg115 = term;
@@ -751,10 +751,10 @@ Lchoice24:
         }
       lifted1107 lifted1107_0 = new lifted1107();
       lifted1106 lifted1106_0 = new lifted1106();
-      lifted1107_0.v_469 = v_469;
-      lifted1107_0.i_572 = i_572;
-      lifted1106_0.u_469 = u_469;
-      lifted1106_0.i_572 = i_572;
+      lifted1107_0.expr = v_469;
+      lifted1107_0.input = i_572;
+      lifted1106_0.expr = u_469;
+      lifted1106_0.input = i_572;
       final lifted1106 arg116 = lifted1106_0;
       final lifted1107 arg117 = lifted1107_0;
       final IStrategoTerm arg118 = term;
@@ -806,10 +806,10 @@ Lchoice25:
         }
       lifted1109 lifted1109_0 = new lifted1109();
       lifted1108 lifted1108_0 = new lifted1108();
-      lifted1109_0.q_469 = q_469;
-      lifted1109_0.i_572 = i_572;
-      lifted1108_0.p_469 = p_469;
-      lifted1108_0.i_572 = i_572;
+      lifted1109_0.expr = q_469;
+      lifted1109_0.input = i_572;
+      lifted1108_0.expr = p_469;
+      lifted1108_0.input = i_572;
       final lifted1108 arg119 = lifted1108_0;
       final lifted1109 arg120 = lifted1109_0;
       final IStrategoTerm arg121 = term;
@@ -861,10 +861,10 @@ Lchoice26:
         }
       lifted1111 lifted1111_0 = new lifted1111();
       lifted1110 lifted1110_0 = new lifted1110();
-      lifted1111_0.l_469 = l_469;
-      lifted1111_0.i_572 = i_572;
-      lifted1110_0.k_469 = k_469;
-      lifted1110_0.i_572 = i_572;
+      lifted1111_0.expr = l_469;
+      lifted1111_0.input = i_572;
+      lifted1110_0.expr = k_469;
+      lifted1110_0.input = i_572;
       final lifted1110 arg122 = lifted1110_0;
       final lifted1111 arg123 = lifted1111_0;
       final IStrategoTerm arg124 = term;
@@ -972,10 +972,10 @@ Lchoice30:
         }
       lifted1113 lifted1113_0 = new lifted1113();
       lifted1112 lifted1112_0 = new lifted1112();
-      lifted1113_0.v_468 = v_468;
-      lifted1113_0.i_572 = i_572;
-      lifted1112_0.u_468 = u_468;
-      lifted1112_0.i_572 = i_572;
+      lifted1113_0.expr = v_468;
+      lifted1113_0.input = i_572;
+      lifted1112_0.expr = u_468;
+      lifted1112_0.input = i_572;
       final lifted1112 arg128 = lifted1112_0;
       final lifted1113 arg129 = lifted1113_0;
       final IStrategoTerm arg130 = term;
@@ -1013,8 +1013,8 @@ Lchoice31:
           }
         }
       lifted1115 lifted1115_0 = new lifted1115();
-      lifted1115_0.p_468 = p_468;
-      lifted1115_0.i_572 = i_572;
+      lifted1115_0.expr = p_468;
+      lifted1115_0.input = i_572;
       final lifted1114 arg131 = lifted1114.instance;
       final lifted1115 arg132 = lifted1115_0;
       final IStrategoTerm arg133 = term;
@@ -1066,10 +1066,10 @@ Lchoice32:
         }
       lifted1117 lifted1117_0 = new lifted1117();
       lifted1116 lifted1116_0 = new lifted1116();
-      lifted1117_0.k_468 = k_468;
-      lifted1117_0.i_572 = i_572;
-      lifted1116_0.j_468 = j_468;
-      lifted1116_0.i_572 = i_572;
+      lifted1117_0.expr = k_468;
+      lifted1117_0.input = i_572;
+      lifted1116_0.expr = j_468;
+      lifted1116_0.input = i_572;
       final lifted1116 arg134 = lifted1116_0;
       final lifted1117 arg135 = lifted1117_0;
       final IStrategoTerm arg136 = term;
@@ -1121,10 +1121,10 @@ Lchoice33:
         }
       lifted1119 lifted1119_0 = new lifted1119();
       lifted1118 lifted1118_0 = new lifted1118();
-      lifted1119_0.f_468 = f_468;
-      lifted1119_0.i_572 = i_572;
-      lifted1118_0.e_468 = e_468;
-      lifted1118_0.i_572 = i_572;
+      lifted1119_0.expr = f_468;
+      lifted1119_0.input = i_572;
+      lifted1118_0.expr = e_468;
+      lifted1118_0.input = i_572;
       final lifted1118 arg137 = lifted1118_0;
       final lifted1119 arg138 = lifted1119_0;
       final IStrategoTerm arg139 = term;
@@ -1176,10 +1176,10 @@ Lchoice34:
         }
       lifted1121 lifted1121_0 = new lifted1121();
       lifted1120 lifted1120_0 = new lifted1120();
-      lifted1121_0.a_468 = a_468;
-      lifted1121_0.i_572 = i_572;
-      lifted1120_0.z_467 = z_467;
-      lifted1120_0.i_572 = i_572;
+      lifted1121_0.expr = a_468;
+      lifted1121_0.input = i_572;
+      lifted1120_0.expr = z_467;
+      lifted1120_0.input = i_572;
       final lifted1120 arg140 = lifted1120_0;
       final lifted1121 arg141 = lifted1121_0;
       final IStrategoTerm arg142 = term;
@@ -1231,10 +1231,10 @@ Lchoice35:
         }
       lifted1123 lifted1123_0 = new lifted1123();
       lifted1122 lifted1122_0 = new lifted1122();
-      lifted1123_0.v_467 = v_467;
-      lifted1123_0.i_572 = i_572;
-      lifted1122_0.u_467 = u_467;
-      lifted1122_0.i_572 = i_572;
+      lifted1123_0.expr = v_467;
+      lifted1123_0.input = i_572;
+      lifted1122_0.expr = u_467;
+      lifted1122_0.input = i_572;
       final lifted1122 arg143 = lifted1122_0;
       final lifted1123 arg144 = lifted1123_0;
       final IStrategoTerm arg145 = term;
@@ -1286,10 +1286,10 @@ Lchoice36:
         }
       lifted1125 lifted1125_0 = new lifted1125();
       lifted1124 lifted1124_0 = new lifted1124();
-      lifted1125_0.q_467 = q_467;
-      lifted1125_0.i_572 = i_572;
-      lifted1124_0.p_467 = p_467;
-      lifted1124_0.i_572 = i_572;
+      lifted1125_0.expr = q_467;
+      lifted1125_0.input = i_572;
+      lifted1124_0.expr = p_467;
+      lifted1124_0.input = i_572;
       final lifted1124 arg146 = lifted1124_0;
       final lifted1125 arg147 = lifted1125_0;
       final IStrategoTerm arg148 = term;

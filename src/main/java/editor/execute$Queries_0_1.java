@@ -88,10 +88,10 @@ public class execute$Queries_0_1 extends Strategy
                     if (term != null)
                     {
                       lifted152 runQuery = new lifted152();
-                      runQuery.g_80 = arg0;
-                      runQuery.h_80 = arg1;
-                      runQuery.k_80 = arg2;
-                      runQuery.l_80 = arg3;
+                      runQuery.first = arg0;
+                      runQuery.second = arg1;
+                      runQuery.third = arg2;
+                      runQuery.fourth = arg3;
                       term = map_1_0.instance.invoke(context, term, runQuery);
                       if (term != null)
                       {
@@ -197,10 +197,10 @@ public class execute$Queries_0_1 extends Strategy
                     if (term != null)
                     {
                       lifted156 runQuery = new lifted156();
-                      runQuery.g_79 = retryArg0;
-                      runQuery.h_79 = retryArg1;
-                      runQuery.j_79 = retryArg2;
-                      runQuery.k_79 = retryArg3;
+                      runQuery.first = retryArg0;
+                      runQuery.second = retryArg1;
+                      runQuery.third = retryArg2;
+                      runQuery.fourth = retryArg3;
                       term = map_1_0.instance.invoke(context, term, runQuery);
                       if (term != null)
                       {

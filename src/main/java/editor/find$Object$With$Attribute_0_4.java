@@ -92,15 +92,15 @@ public  class find$Object$With$Attribute_0_4 extends Strategy
                           if(term != null)
                           { 
                             lifted532 s_0 = new lifted532();
-                            s_0.t_201 = second1;
-                            s_0.u_201 = first1;
+                            s_0.left = second1;
+                            s_0.right = first1;
                             term = _2_0.instance.invoke(context, term, s_0, _Id.instance);
                             if(term != null)
                             { 
                               lifted534 s_0_0 = new lifted534();
-                              s_0_0.t_563 = DotType;
-                              s_0_0.u_563 = col;
-                              s_0_0.v_563 = val;
+                              s_0_0.first = DotType;
+                              s_0_0.second = col;
+                              s_0_0.third = val;
                               term = _2_0.instance.invoke(context, term, s_0_0, _Id.instance);
                               if(term != null)
                               { 

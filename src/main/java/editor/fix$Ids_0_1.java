@@ -40,7 +40,7 @@ public class fix$Ids_0_1 extends Strategy
       term = input;
       
       lifted476 svar_lifted476 = new lifted476();
-      svar_lifted476.e_563 = dbName;
+      svar_lifted476.seen = dbName;
       term = $Model$Database_3_0.instance.invoke(env, term, _Id.instance, _Id.instance, svar_lifted476);
       attempt1:
       {
@@ -82,7 +82,7 @@ public class fix$Ids_0_1 extends Strategy
         if(term == null)
           break attempt1;
         lifted479 svar_lifted479 = new lifted479();
-        svar_lifted479.e_563 = dbName;
+        svar_lifted479.seen = dbName;
         term = $Model$Database_3_0.instance.invoke(env, term, _Id.instance, _Id.instance, svar_lifted479);
         if(term != null)
           break done;
@@ -104,7 +104,7 @@ public class fix$Ids_0_1 extends Strategy
       term = input;
       
       lifted482 svar_lifted482 = new lifted482();
-      svar_lifted482.e_563 = dbName;
+      svar_lifted482.seen = dbName;
       term = $Model$Database_3_0.instance.invoke(env, term, _Id.instance, _Id.instance, svar_lifted482);
       attempt2:
       {
@@ -146,7 +146,7 @@ public class fix$Ids_0_1 extends Strategy
         if(term == null)
           break attempt2;
         lifted485 svar_lifted485 = new lifted485();
-        svar_lifted485.e_563 = dbName;
+        svar_lifted485.seen = dbName;
         term = $Model$Database_3_0.instance.invoke(env, term, _Id.instance, _Id.instance, svar_lifted485);
         if(term != null)
           break done;
@@ -168,7 +168,7 @@ public class fix$Ids_0_1 extends Strategy
       term = input;
       
       lifted488 svar_lifted488 = new lifted488();
-      svar_lifted488.e_563 = dbName;
+      svar_lifted488.seen = dbName;
       term = $Model$Database_3_0.instance.invoke(env, term, _Id.instance, _Id.instance, svar_lifted488);
       attempt3:
       {
@@ -210,7 +210,7 @@ public class fix$Ids_0_1 extends Strategy
         if(term == null)
           break attempt3;
         lifted491 svar_lifted491 = new lifted491();
-        svar_lifted491.e_563 = dbName;
+        svar_lifted491.seen = dbName;
         term = $Model$Database_3_0.instance.invoke(env, term, _Id.instance, _Id.instance, svar_lifted491);
         if(term != null)
           break done;
@@ -232,7 +232,7 @@ public class fix$Ids_0_1 extends Strategy
       term = input;
       
       lifted494 svar_lifted494 = new lifted494();
-      svar_lifted494.e_563 = dbName;
+      svar_lifted494.seen = dbName;
       term = $Model$Database_3_0.instance.invoke(env, term, _Id.instance, _Id.instance, svar_lifted494);
       attempt4:
       {
@@ -274,7 +274,7 @@ public class fix$Ids_0_1 extends Strategy
         if(term == null)
           break attempt4;
         lifted497 svar_lifted497 = new lifted497();
-        svar_lifted497.e_563 = dbName;
+        svar_lifted497.seen = dbName;
         term = $Model$Database_3_0.instance.invoke(env, term, _Id.instance, _Id.instance, svar_lifted497);
         if(term != null)
           break done;
@@ -296,7 +296,7 @@ public class fix$Ids_0_1 extends Strategy
       term = input;
       
       lifted500 svar_lifted500 = new lifted500();
-      svar_lifted500.e_563 = dbName;
+      svar_lifted500.seen = dbName;
       term = $Model$Database_3_0.instance.invoke(env, term, _Id.instance, _Id.instance, svar_lifted500);
       attempt5:
       {
@@ -338,7 +338,7 @@ public class fix$Ids_0_1 extends Strategy
         if(term == null)
           break attempt5;
         lifted503 svar_lifted503 = new lifted503();
-        svar_lifted503.e_563 = dbName;
+        svar_lifted503.seen = dbName;
         term = $Model$Database_3_0.instance.invoke(env, term, _Id.instance, _Id.instance, svar_lifted503);
         if(term != null)
           break done;

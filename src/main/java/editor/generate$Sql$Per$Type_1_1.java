@@ -138,7 +138,7 @@ public IStrategoTerm invoke(Context context, IStrategoTerm interm, Strategy f, I
           break Fail;
         }
         lifted789 lifted789Instance = new lifted789();
-        lifted789Instance.w_317 = failTerm;
+        lifted789Instance.message = failTerm;
         interm = report_failure_1_0.instance.invoke(context, interm, lifted789Instance);
         if (interm == null)
         { 
@@ -182,7 +182,7 @@ public IStrategoTerm invoke(Context context, IStrategoTerm interm, Strategy f, I
                   { 
                     interm = singularAtts.value;
                     lifted792 lifted792Instance = new lifted792();
-                    lifted792Instance.l_317 = typeName;
+                    lifted792Instance.columnRef = typeName;
                     interm = map_1_0.instance.invoke(context, interm, lifted792Instance);
                     if (interm != null)
                     { 

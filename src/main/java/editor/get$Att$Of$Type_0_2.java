@@ -47,8 +47,8 @@ public class get$Att$Of$Type_0_2 extends Strategy
         
         members1 = term.getSubterm(0);
         term = members1;
-        lifted108 filter1 = new lifted108();
-        filter1.w_74 = current1;
+        lifted119 filter1 = new lifted119();
+        filter1.x_73 = current1;
         filter1.a_562 = attrs;
         term = filter_1_0.instance.invoke(context, term, filter1);
         if(!(term != null))
@@ -57,7 +57,7 @@ public class get$Att$Of$Type_0_2 extends Strategy
         }
         
         lifted109 collect1 = new lifted109();
-        collect1.z_561 = type;
+        collect1.name = type;
         term = collect_all_1_0.instance.invoke(context, term, collect1);
         if(!(term != null))
         {
@@ -100,8 +100,8 @@ public class get$Att$Of$Type_0_2 extends Strategy
         members2 = term.getSubterm(0);
         term = members2;
         lifted110 filter2 = new lifted110();
-        filter2.p_74 = current2;
-        filter2.a_562 = attrs;
+        filter2.other = current2;
+        filter2.target = attrs;
         term = filter_1_0.instance.invoke(context, term, filter2);
         if(!(term != null))
         {
@@ -109,7 +109,7 @@ public class get$Att$Of$Type_0_2 extends Strategy
         }
         
         lifted111 collect2 = new lifted111();
-        collect2.z_561 = type;
+        collect2.name = type;
         term = collect_all_1_0.instance.invoke(context, term, collect2);
         if(!(term != null))
         {
@@ -151,8 +151,8 @@ public class get$Att$Of$Type_0_2 extends Strategy
         
         members3 = term.getSubterm(0);
         term = members3;
-        lifted115 filter3 = new lifted115();
-        filter3.g_74 = current3;
+        lifted119 filter3 = new lifted119();
+        filter3.x_73 = current3;
         filter3.a_562 = attrs;
         term = filter_1_0.instance.invoke(context, term, filter3);
         if(!(term != null))
@@ -160,7 +160,7 @@ public class get$Att$Of$Type_0_2 extends Strategy
           break;
         }
         
-        lifted117 collect3 = new lifted117();
+        lifted121 collect3 = new lifted121();
         collect3.z_561 = type;
         term = collect_all_1_0.instance.invoke(context, term, collect3);
         if(!(term != null))

@@ -26,8 +26,8 @@ public class get$Att_0_1 extends Strategy
         }
         
         lifted15 lifted150 = new lifted15();
-        lifted150.c_561 = att;
-        lifted150.j_59 = found1;
+        lifted150.constructor = att;
+        lifted150.candidate = found1;
         term = SRTS_one.instance.invoke(context, term, lifted150);
         if(!(term != null))
         {
@@ -61,8 +61,8 @@ public class get$Att_0_1 extends Strategy
         }
         
         lifted19 lifted190 = new lifted19();
-        lifted190.c_561 = att;
-        lifted190.h_59 = found2;
+        lifted190.constructor = att;
+        lifted190.candidate = found2;
         term = SRTS_one.instance.invoke(context, term, lifted190);
         if(!(term != null))
         {
@@ -95,7 +95,7 @@ public class get$Att_0_1 extends Strategy
         }
         
         lifted20 lifted200 = new lifted20();
-        lifted200.c_561 = att;
+        lifted200.constructor = att;
         term = getfirst_1_0.instance.invoke(context, term, lifted200);
         if(!(term != null))
         {
@@ -118,8 +118,8 @@ public class get$Att_0_1 extends Strategy
         }
         
         lifted21 lifted210 = new lifted21();
-        lifted210.c_561 = att;
-        lifted210.d_59 = found3;
+        lifted210.constructor = att;
+        lifted210.candidate = found3;
         term = SRTS_one.instance.invoke(context, term, lifted210);
         if(!(term != null))
         {
@@ -152,7 +152,7 @@ public class get$Att_0_1 extends Strategy
         }
         
         lifted22 lifted220 = new lifted22();
-        lifted220.c_561 = att;
+        lifted220.constructor = att;
         term = getfirst_1_0.instance.invoke(context, term, lifted220);
         if(!(term != null))
         {
@@ -175,8 +175,8 @@ public class get$Att_0_1 extends Strategy
         }
         
         lifted23 lifted230 = new lifted23();
-        lifted230.c_561 = att;
-        lifted230.z_58 = found4;
+        lifted230.constructor = att;
+        lifted230.candidate = found4;
         term = SRTS_one.instance.invoke(context, term, lifted230);
         if(!(term != null))
         {
@@ -206,7 +206,7 @@ public class get$Att_0_1 extends Strategy
     }
     
     lifted24 lifted240 = new lifted24();
-    lifted240.c_561 = att;
+    lifted240.constructor = att;
     term = getfirst_1_0.instance.invoke(context, term, lifted240);
     if(term == null){
       context.popOnFailure();

@@ -23,7 +23,7 @@ public class get$Atts_0_1 extends Strategy
         }
         
         lifted25 lifted250 = new lifted25();
-        lifted250.f_561 = att;
+        lifted250.constructor = att;
         term = filter_1_0.instance.invoke(context, term, lifted250);
         if(!(term != null))
         {

@@ -47,7 +47,7 @@ public class get$Cached$Temp$File_0_0 extends Strategy
         term = b_351; 
         // Look up a cached temp file for this key
         lifted840 cachedFileFilter = new lifted840();
-        cachedFileFilter.z_350 = z_350;
+        cachedFileFilter.firstRef = z_350;
         term = getfirst_1_0.instance.invoke(context, term, cachedFileFilter);
         if (term != null)
         {
@@ -110,7 +110,7 @@ public class get$Cached$Temp$File_0_0 extends Strategy
     p_350 = term; IStrategoTerm p_350_saved = term; 
     term = p_350; 
     lifted841 cachedFileFilter = new lifted841();
-    cachedFileFilter.n_350 = n_350;
+    cachedFileFilter.firstRef = n_350;
     term = getfirst_1_0.instance.invoke(context, term, cachedFileFilter);
     if (term == null || (term = snd_0_0.instance.invoke(context, term)) == null)
     {

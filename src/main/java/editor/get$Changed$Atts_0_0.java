@@ -65,8 +65,8 @@ public class get$Changed$Atts_0_0 extends Strategy
                   if (term != null)
                   {
                     lifted54 changedAttsFilter = new lifted54();
-                    changedAttsFilter.r_62 = r_62;
-                    changedAttsFilter.s_62 = s_62;
+                    changedAttsFilter.left = r_62;
+                    changedAttsFilter.right = s_62;
                     term = filter_1_0.instance.invoke(context, term, changedAttsFilter);
                     if (term != null)
                     {

@@ -34,8 +34,8 @@ public  class get$Sub$Types_0_1 extends Strategy
           z_370 = term.getSubterm(0);
           term = z_370;
           lifted891 lifted8910 = new lifted891();
-          lifted8910.d_568 = d_568;
-          lifted8910.a_371 = a_371;
+          lifted8910.scope = d_568;
+          lifted8910.var = a_371;
           term = filter_1_0.instance.invoke(context, term, lifted8910);
           if(term != null) 
           {
@@ -66,8 +66,8 @@ public  class get$Sub$Types_0_1 extends Strategy
           s_370 = term.getSubterm(0);
           term = s_370;
           lifted892 lifted8920 = new lifted892();
-          lifted8920.d_568 = d_568;
-          lifted8920.t_370 = t_370;
+          lifted8920.scope = d_568;
+          lifted8920.var = t_370;
           term = filter_1_0.instance.invoke(context, term, lifted8920);
           if(term != null) 
           {
@@ -103,8 +103,8 @@ public  class get$Sub$Types_0_1 extends Strategy
     l_370 = term.getSubterm(0);
     term = l_370;
     lifted893 lifted8930 = new lifted893();
-    lifted8930.d_568 = d_568;
-    lifted8930.m_370 = m_370;
+    lifted8930.scope = d_568;
+    lifted8930.var = m_370;
     term = filter_1_0.instance.invoke(context, term, lifted8930);
     if(term == null) 
     {

@@ -23,7 +23,7 @@ public  class get$Type_0_1 extends Strategy
       m_371 = term.getSubterm(0);
       term = m_371;
       lifted894 lifted8940 = new lifted894();
-      lifted8940.e_568 = e_568;
+      lifted8940.typeName = e_568;
       term = getfirst_1_0.instance.invoke(context, term, lifted8940); 
       if(term != null) 
       {
@@ -38,7 +38,7 @@ public  class get$Type_0_1 extends Strategy
       j_371 = term.getSubterm(0);
       term = j_371;
       lifted895 lifted8950 = new lifted895();
-      lifted8950.e_568 = e_568;
+      lifted8950.typeName = e_568;
       term = getfirst_1_0.instance.invoke(context, term, lifted8950); 
       if(term != null) 
       {
@@ -56,7 +56,7 @@ public  class get$Type_0_1 extends Strategy
     g_371 = term.getSubterm(0);
     term = g_371;
     lifted896 lifted8960 = new lifted896();
-    lifted8960.e_568 = e_568;
+    lifted8960.typeName = e_568;
     term = getfirst_1_0.instance.invoke(context, term, lifted8960); 
     if(term == null) 
     {

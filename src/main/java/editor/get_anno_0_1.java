@@ -19,7 +19,7 @@ final class get_anno_0_1 extends Strategy
     if(term != null) 
     {
       lifted828 lifted8280 = new lifted828();
-      lifted8280.k_567 = k_567;
+      lifted8280.constructorRef = k_567;
       term = getfirst_1_0.instance.invoke(context, term, lifted8280); 
       if(term != null) 
       {
@@ -38,7 +38,7 @@ final class get_anno_0_1 extends Strategy
       return null;
     }
     lifted829 lifted8290 = new lifted829();
-    lifted8290.k_567 = k_567;
+    lifted8290.constructorRef = k_567;
     term = getfirst_1_0.instance.invoke(context, term, lifted8290); 
     if(term == null || (term = get_first_child_0_0.instance.invoke(context, term)) == null) 
     {

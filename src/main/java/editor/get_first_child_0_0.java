@@ -15,14 +15,14 @@ public  class get_first_child_0_0 extends Strategy
     IStrategoTerm term754 = term;
     TermReference y_346 = new TermReference();
     lifted826 lifted8260 = new lifted826();
-    lifted8260.y_346 = y_346;
+    lifted8260.seen = y_346;
     term = SRTS_one.instance.invoke(context, term, lifted8260); 
     if(term == null || y_346.value == null) 
     {
       term = term754;
       TermReference x_346 = new TermReference();
       lifted827 lifted8270 = new lifted827();
-      lifted8270.x_346 = x_346;
+      lifted8270.seen = x_346;
       term = SRTS_one.instance.invoke(context, term, lifted8270); 
       if(term == null || x_346.value == null) 
       {

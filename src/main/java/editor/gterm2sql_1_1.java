@@ -77,8 +77,8 @@ public class gterm2sql_1_1 extends Strategy
     {
       current = firstChild;
       lifted788 lifted = new lifted788();
-      lifted.f_317 = mapper;
-      lifted.b_317 = normalized;
+      lifted.strategy = mapper;
+      lifted.typeRef = normalized;
       current = conveyor_1_1.instance.invoke(context, current, lifted, input);
       if(current != null)
       {

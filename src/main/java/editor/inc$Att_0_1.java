@@ -66,7 +66,7 @@ public class inc$Att_0_1 extends Strategy
             IStrategoTerm typeString = typeNameTerm.getSubterm(0);
             if(typeString.getTermType() == IStrategoTerm.STRING && "string".equals(((IStrategoString)typeString).stringValue()))
             {
-              current = on$Att_1_1.instance.invoke(context, input2, lifted66.instance, attName2);
+              current = on$Att_1_1.instance.invoke(context, input2, lifted65.instance, attName2);
               if(current != null)
               {
                 context.popOnSuccess();
@@ -98,7 +98,7 @@ public class inc$Att_0_1 extends Strategy
             IStrategoTerm typeString = typeNameTerm.getSubterm(0);
             if(typeString.getTermType() == IStrategoTerm.STRING && "string".equals(((IStrategoString)typeString).stringValue()))
             {
-              current = on$Att_1_1.instance.invoke(context, input3, lifted68.instance, attName3);
+              current = on$Att_1_1.instance.invoke(context, input3, lifted65.instance, attName3);
               if(current != null)
               {
                 context.popOnSuccess();
@@ -129,7 +129,7 @@ public class inc$Att_0_1 extends Strategy
             IStrategoTerm typeString = typeNameTerm.getSubterm(0);
             if(typeString.getTermType() == IStrategoTerm.STRING && "string".equals(((IStrategoString)typeString).stringValue()))
             {
-              current = on$Att_1_1.instance.invoke(context, input4, lifted69.instance, attName4);
+              current = on$Att_1_1.instance.invoke(context, input4, lifted65.instance, attName4);
               if(current != null)
               {
                 context.popOnSuccess();

@@ -48,7 +48,7 @@ public class inline$Sub$Types_0_0 extends Strategy
       if (term != null)
       {
         lifted902 mapStrategy = new lifted902();
-        mapStrategy.b_373 = b_373;
+        mapStrategy.subTypes = b_373;
         term = map_1_0.instance.invoke(context, term, mapStrategy);
         if (term != null)
         {

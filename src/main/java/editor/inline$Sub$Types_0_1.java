@@ -49,7 +49,7 @@ public class inline$Sub$Types_0_1 extends Strategy
             if (term != null)
             {
               lifted904 setStrategy = new lifted904();
-              setStrategy.l_373 = l_373;
+              setStrategy.colName = l_373;
               term = make_set_1_0.instance.invoke(context, term, setStrategy);
               if (term != null)
               {

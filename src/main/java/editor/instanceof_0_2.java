@@ -30,7 +30,7 @@ public class instanceof_0_2 extends Strategy
       a_365 = /*();cache*/editor.editor_2.const191;
       term = b_365;
       lifted879 cachedStrategy = new lifted879();
-      cachedStrategy.z_567 = z_567;
+      cachedStrategy.subtype = z_567;
       term = cache_1_1.instance.invoke(context, term, cachedStrategy, a_365);
       if (term != null)
       {
@@ -54,7 +54,7 @@ public class instanceof_0_2 extends Strategy
       t_364 = /*();cache*/editor.editor_2.const191;
       term = u_364;
       lifted880 cachedStrategy = new lifted880();
-      cachedStrategy.z_567 = z_567;
+      cachedStrategy.subtype = z_567;
       term = cache_1_1.instance.invoke(context, term, cachedStrategy, t_364);
       if (term != null)
       {
@@ -80,7 +80,7 @@ public class instanceof_0_2 extends Strategy
     m_364 = /*();cache*/editor.editor_2.const191;
     term = n_364;
     lifted881 cachedStrategy = new lifted881();
-    cachedStrategy.z_567 = z_567;
+    cachedStrategy.subtype = z_567;
     term = cache_1_1.instance.invoke(context, term, cachedStrategy, m_364);
     if (term == null)
     {

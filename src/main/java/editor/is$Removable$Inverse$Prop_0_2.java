@@ -131,8 +131,8 @@ IStrategoTerm nameTerm = null;
     }
     term = entities;
     lifted877 matcher = new lifted877();
-    matcher.a_363 = attType;
-    matcher.b_363 = attName;
+    matcher.firstName = attType;
+    matcher.secondName = attName;
     term = collect_all_1_0.instance.invoke(context, term, matcher);
     if (term == null)
     {

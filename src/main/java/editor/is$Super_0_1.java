@@ -29,8 +29,8 @@ public class is$Super_0_1 extends Strategy
     IStrategoTerm result1 = null;
     lifted883 lifted883_0 = new lifted883();
     lifted882 lifted882_0 = new lifted882();
-    lifted883_0.t_368 = subName1;
-    lifted882_0.s_368 = superName1;
+    lifted883_0.bound = subName1;
+    lifted882_0.bound = superName1;
     term = _2_0.instance.invoke(context, term, lifted882_0, lifted883_0);
     success:
     {
@@ -69,7 +69,7 @@ public class is$Super_0_1 extends Strategy
               break pairAttempt1;
             }
             lifted884 lifted884_0 = new lifted884();
-            lifted884_0.x_368 = failureNode1;
+            lifted884_0.detail = failureNode1;
             term = report_failure_1_0.instance.invoke(context, term, lifted884_0);
             if(term == null)
             {
@@ -179,8 +179,8 @@ public class is$Super_0_1 extends Strategy
       IStrategoTerm result2 = null;
       lifted886 lifted886_0 = new lifted886();
       lifted885 lifted885_0 = new lifted885();
-      lifted886_0.r_367 = subName2;
-      lifted885_0.q_367 = superName2;
+      lifted886_0.bound = subName2;
+      lifted885_0.bound = superName2;
       term = _2_0.instance.invoke(context, term, lifted885_0, lifted886_0);
       pairAttempt2:
       {
@@ -217,7 +217,7 @@ public class is$Super_0_1 extends Strategy
               break pairAttempt2;
             }
             lifted887 lifted887_0 = new lifted887();
-            lifted887_0.v_367 = failureNode2;
+            lifted887_0.detail = failureNode2;
             term = report_failure_1_0.instance.invoke(context, term, lifted887_0);
             if(term == null)
             {
@@ -327,8 +327,8 @@ public class is$Super_0_1 extends Strategy
       IStrategoTerm result3 = null;
       lifted889 lifted889_0 = new lifted889();
       lifted888 lifted888_0 = new lifted888();
-      lifted889_0.p_366 = subName3;
-      lifted888_0.o_366 = superName3;
+      lifted889_0.bound = subName3;
+      lifted888_0.bound = superName3;
       term = _2_0.instance.invoke(context, term, lifted888_0, lifted889_0);
       pairAttempt3:
       {
@@ -365,7 +365,7 @@ public class is$Super_0_1 extends Strategy
               break pairAttempt3;
             }
             lifted890 lifted890_0 = new lifted890();
-            lifted890_0.t_366 = failureNode3;
+            lifted890_0.detail = failureNode3;
             term = report_failure_1_0.instance.invoke(context, term, lifted890_0);
             if(term == null)
             {

@@ -15,8 +15,8 @@ import org.strategoxt.stratego_lib.try_1_0;
 		public IStrategoTerm invoke(Context context, IStrategoTerm term)
 		{
 			lifted82 tryStrategy = new lifted82();
-			tryStrategy.x_561 = x_561;
-			tryStrategy.y_561 = y_561;
+			tryStrategy.body = x_561;
+			tryStrategy.seen = y_561;
 			term = try_1_0.instance.invoke(context, term, tryStrategy);
 			if(term == null)
 				return null;

@@ -17,8 +17,8 @@ final class lifted83 extends Strategy
     lifted85 tryStrategy;
 
     tryStrategy = new lifted85();
-    tryStrategy.body = body;
-    tryStrategy.seen = seen;
+    tryStrategy.childStrategy = body;
+    tryStrategy.constructorRef = seen;
     term = try_1_0.instance.invoke(context, term, tryStrategy);
     if(term == null)
     {

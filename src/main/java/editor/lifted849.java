@@ -4,6 +4,7 @@ import org.spoofax.interpreter.terms.IStrategoTerm;
 import org.spoofax.interpreter.terms.ITermFactory;
 import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.Term;
 import org.strategoxt.stratego_lib.dr_set_rule_0_3;
 import org.strategoxt.stratego_lib.split_after_0_0;
 import org.strategoxt.stratego_lib.split_before_0_0;
@@ -48,7 +49,7 @@ final class lifted849 extends Strategy
             result = after;
             ruleName = editor_2.const181;
             ruleTerm = current;
-            key = before;
+            key = context.getFactory().annotateTerm(before, Term.checkListAnnos(context.getFactory(), editor_2.constCons24));
             term = ((ITermFactory) context.getFactory()).makeTuple(editor_2.const182, valuePart);
             term = dr_set_rule_0_3.instance.invoke(context, ruleTerm, ruleName, key, term);
             if(term != null)

@@ -14,13 +14,13 @@ import org.strategoxt.stratego_lib.foldr_3_0;
     context.push("make_set_1_0");
     IStrategoTerm original = term;
     lifted821 step = new lifted821();
-    step.g_567 = strategy;
+    step.strategy = strategy;
     term = foldr_3_0.instance.invoke(context, term, lifted820.instance, step, lifted822.instance);
     if(term == null)
     {
       term = original;
       lifted824 fallbackStep = new lifted824();
-      fallbackStep.g_567 = strategy;
+      fallbackStep.strategy = strategy;
       term = foldr_3_0.instance.invoke(context, term, lifted823.instance, fallbackStep, lifted825.instance);
       if(term == null)
       {

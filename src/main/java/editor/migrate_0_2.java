@@ -706,8 +706,8 @@ public class migrate_0_2 extends Strategy
         term = term534;
       }
       final migrate_0_2_fragment_1 migrate_0_2_fragment_1 = new migrate_0_2_fragment_1();
-      migrate_0_2_fragment_1.z_565 = z_565;
-      migrate_0_2_fragment_1.y_565 = y_565;
+      migrate_0_2_fragment_1.scope = z_565;
+      migrate_0_2_fragment_1.model = y_565;
       term = migrate_0_2_fragment_1.invoke(context, term);
       if(term == null)
       { 

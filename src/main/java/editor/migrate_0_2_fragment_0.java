@@ -117,7 +117,7 @@ final class migrate_0_2_fragment_0 extends Strategy
 													break primAddition;
 												}
 												lifted767 lifted_context = new lifted767();
-												lifted_context.errRef = errorRef;
+												lifted_context.message = errorRef;
 												term = report_failure_1_0.instance.invoke(context, term, lifted_context);
 												if(term == null)
 												{
@@ -383,7 +383,7 @@ final class migrate_0_2_fragment_0 extends Strategy
 															break typeChange;
 														}
 														lifted768 lifted_context = new lifted768();
-														lifted_context.errRef = errorRef;
+														lifted_context.message = errorRef;
 														term = report_failure_1_0.instance.invoke(context, term, lifted_context);
 														if(term == null)
 														{
@@ -505,10 +505,10 @@ final class migrate_0_2_fragment_0 extends Strategy
 																									if(targetRef.value != null)
 																									{
 																										lifted770 lifted_context = new lifted770();
-																										lifted_context.typeRef = typeRef;
-																										lifted_context.typeNameRef = typeNameRef;
-																										lifted_context.attNameRef = attNameRef;
-																										lifted_context.locationRef = locationRef;
+																										lifted_context.dataRef = typeRef;
+																										lifted_context.elemRef = typeNameRef;
+																										lifted_context.graphRef = attNameRef;
+																										lifted_context.scopeRef = locationRef;
 																										term = object$Conveyor_4_4.instance.invoke(context, targetRef.value, lifted_context, _Id.instance, flush$Update$Cache_0_0.instance, _Id.instance, targetRef.value, attLocation, locationRef.value, attNameRef.value);
 																										if(term != null)
 																										{
@@ -528,7 +528,7 @@ final class migrate_0_2_fragment_0 extends Strategy
 																										break declToPrim;
 																									}
 																									lifted776 lifted_context1 = new lifted776();
-																									lifted_context1.errRef = errorRef;
+																									lifted_context1.message = errorRef;
 																									term = report_failure_1_0.instance.invoke(context, term, lifted_context1);
 																									if(term == null)
 																									{
@@ -573,10 +573,10 @@ final class migrate_0_2_fragment_0 extends Strategy
 		if(cons == editor_2._consTransformation_3)
 		{
 			IStrategoTerm path = null;
-			IStrategoTerm declTypeName = null;
+			declTypeName = null;
 			IStrategoTerm attPrimTypeName = null;
 			IStrategoTerm type = null;
-			IStrategoTerm attLocation = null;
+			attLocation = null;
 			IStrategoTerm attName = null;
 			IStrategoTerm target = null;
 			path = term.getSubterm(0);
@@ -655,7 +655,7 @@ final class migrate_0_2_fragment_0 extends Strategy
 																							break declSubstitution;
 																						}
 																						lifted778 lifted_context = new lifted778();
-																						lifted_context.errRef = errorRef;
+																						lifted_context.message = errorRef;
 																						term = report_failure_1_0.instance.invoke(context, term, lifted_context);
 																						if(term == null)
 																						{

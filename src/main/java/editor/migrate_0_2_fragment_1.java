@@ -425,7 +425,7 @@ import org.strategoxt.stratego_lib.report_failure_1_0;
                                                     if(term == null)
                                                       break l3;
                                                     lifted762 failureMessage = new lifted762();
-                                                    failureMessage.h_288 = failed;
+                                                    failureMessage.message = failed;
                                                     term = report_failure_1_0.instance.invoke(context, term, failureMessage);
                                                     if(term == null)
                                                       break l3;
@@ -555,7 +555,7 @@ import org.strategoxt.stratego_lib.report_failure_1_0;
                                             if(term == null)
                                               break l5;
                                             lifted764 failureMessage = new lifted764();
-                                            failureMessage.l_286 = failed;
+                                            failureMessage.message = failed;
                                             term = report_failure_1_0.instance.invoke(context, term, failureMessage);
                                             if(term == null)
                                               break l5;
@@ -648,7 +648,7 @@ import org.strategoxt.stratego_lib.report_failure_1_0;
                     if(term == null)
                       break l6;
                     lifted765 failureMessage = new lifted765();
-                    failureMessage.j_285 = failed;
+                    failureMessage.message = failed;
                     term = report_failure_1_0.instance.invoke(context, term, failureMessage);
                     if(term == null)
                       break l6;
@@ -731,7 +731,7 @@ import org.strategoxt.stratego_lib.report_failure_1_0;
                         if(term == null)
                           break l8;
                         lifted766 failureMessage = new lifted766();
-                        failureMessage.v_284 = failed;
+                        failureMessage.message = failed;
                         term = report_failure_1_0.instance.invoke(context, term, failureMessage);
                         if(term == null)
                           break l8;
@@ -792,8 +792,8 @@ import org.strategoxt.stratego_lib.report_failure_1_0;
     }
     // remaining cases
     migrate_0_2_fragment_0 nextFragment = new migrate_0_2_fragment_0();
-    nextFragment.z_565 = scope;
-    nextFragment.y_565 = model;
+    nextFragment.locationRef = scope;
+    nextFragment.targetRef = model;
     term = nextFragment.invoke(context, term);
     if(term == null)
       return null;

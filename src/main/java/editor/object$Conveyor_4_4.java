@@ -130,11 +130,11 @@ public class object$Conveyor_4_4 extends Strategy
                                 term = number_1_0.instance.invoke(context, term, snd_0_0.instance); 
                                 if(term != null)
                                 {
-                                  term = map_1_0.instance.invoke(context, term, lifted637.instance); 
+                                  term = map_1_0.instance.invoke(context, term, MulWithCacheSize.instance); 
                                   if(term != null)
                                   {
                                     chunks = term; 
-                                    lifted638 debugMessage = new lifted638(); debugMessage.g_237 = idCount; debugMessage.h_237 = chunkCount; 
+                                    IntPairToString debugMessage = new IntPairToString(); debugMessage.bKey = idCount; debugMessage.bValue = chunkCount; 
                                     term = debug_1_0.instance.invoke(context, editor_2.const3, debugMessage); 
                                     if(term != null)
                                     {
@@ -177,16 +177,16 @@ public class object$Conveyor_4_4 extends Strategy
         if(chunks != null)
         {
           term = chunks; 
-          lifted639 chunkProcessor = new lifted639(); 
-          chunkProcessor.g_565 = postProcessorGroupComparator; 
-          chunkProcessor.d_565 = sourceGroupComparator; 
-          chunkProcessor.e_565 = compileGroupComparator; 
-          chunkProcessor.f_565 = parserGroupComparator; 
-          chunkProcessor.i_565 = compileIgnoreRef; 
-          chunkProcessor.j_565 = compileAsErrorRef; 
-          chunkProcessor.k_237 = fixedIds; 
-          chunkProcessor.l_237 = model; 
-          chunkProcessor.m_237 = processes; 
+          ForkAndWaitStrategy chunkProcessor = new ForkAndWaitStrategy(); 
+          chunkProcessor.idStrategy = postProcessorGroupComparator; 
+          chunkProcessor.conveyorStrategy = sourceGroupComparator; 
+          chunkProcessor.databaseCheck = compileGroupComparator; 
+          chunkProcessor.waitStrategy = parserGroupComparator; 
+          chunkProcessor.idsA = compileIgnoreRef; 
+          chunkProcessor.idsB = compileAsErrorRef; 
+          chunkProcessor.objects = fixedIds; 
+          chunkProcessor.key = model; 
+          chunkProcessor.waitValue = processes; 
           term = conveyor_1_1.instance.invoke(context, term, chunkProcessor, parserIgnoreRef.value); 
           if(term != null)
           {

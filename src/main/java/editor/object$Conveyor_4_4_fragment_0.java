@@ -105,13 +105,13 @@ final class object$Conveyor_4_4_fragment_0 extends Strategy
 																		snd_0_0.instance);
 																if (term != null) {
 																	term = map_1_0.instance.invoke(context, term,
-																			lifted646.instance);
+																			MulWithCacheSize.instance);
 																	if (term != null) {
 																		a_235 = term;
 																		term = editor_2.const3;
-																		lifted647 debugStrategy1 = new lifted647();
-																		debugStrategy1.y_234 = y_234;
-																		debugStrategy1.z_234 = z_234;
+																		IntPairToString debugStrategy1 = new IntPairToString();
+																		debugStrategy1.bKey = y_234;
+																		debugStrategy1.bValue = z_234;
 																		term = debug_1_0.instance.invoke(context, term,
 																				debugStrategy1);
 																		if (term != null) {
@@ -152,16 +152,16 @@ final class object$Conveyor_4_4_fragment_0 extends Strategy
 				n_236 = v_235;
 				if (a_235 != null) {
 					term = a_235;
-					lifted648 conveyorStrategy1 = new lifted648();
-					conveyorStrategy1.g_565 = g_565;
-					conveyorStrategy1.d_565 = d_565;
-					conveyorStrategy1.e_565 = e_565;
-					conveyorStrategy1.f_565 = f_565;
-					conveyorStrategy1.i_565 = i_565;
-					conveyorStrategy1.j_565 = j_565;
-					conveyorStrategy1.b_235 = b_235;
-					conveyorStrategy1.d_235 = d_235;
-					conveyorStrategy1.f_235 = f_235;
+					ForkAndWaitStrategy conveyorStrategy1 = new ForkAndWaitStrategy();
+					conveyorStrategy1.idStrategy = g_565;
+					conveyorStrategy1.conveyorStrategy = d_565;
+					conveyorStrategy1.databaseCheck = e_565;
+					conveyorStrategy1.waitStrategy = f_565;
+					conveyorStrategy1.idsA = i_565;
+					conveyorStrategy1.idsB = j_565;
+					conveyorStrategy1.objects = b_235;
+					conveyorStrategy1.key = d_235;
+					conveyorStrategy1.waitValue = f_235;
 					term = conveyor_1_1.instance.invoke(context, term, conveyorStrategy1, h_565.value);
 					if (term != null) {
 						term = wait$For$Concurrent$Processes_0_0.instance.invoke(context, term);
@@ -251,13 +251,13 @@ final class object$Conveyor_4_4_fragment_0 extends Strategy
 																		snd_0_0.instance);
 																if (term != null) {
 																	term = map_1_0.instance.invoke(context, term,
-																			lifted655.instance);
+																			MulWithCacheSize.instance);
 																	if (term != null) {
 																		p_231 = term;
 																		term = editor_2.const3;
-																		lifted656 debugStrategy2 = new lifted656();
-																		debugStrategy2.n_231 = n_231;
-																		debugStrategy2.o_231 = o_231;
+																		IntPairToString debugStrategy2 = new IntPairToString();
+																		debugStrategy2.bKey = n_231;
+																		debugStrategy2.bValue = o_231;
 																		term = debug_1_0.instance.invoke(context, term,
 																				debugStrategy2);
 																		if (term != null) {
@@ -297,16 +297,16 @@ final class object$Conveyor_4_4_fragment_0 extends Strategy
 				q_233 = i_232;
 				if (p_231 != null) {
 					term = p_231;
-					lifted657 conveyorStrategy2 = new lifted657();
-					conveyorStrategy2.g_565 = g_565;
-					conveyorStrategy2.d_565 = d_565;
-					conveyorStrategy2.e_565 = e_565;
-					conveyorStrategy2.f_565 = f_565;
-					conveyorStrategy2.i_565 = i_565;
-					conveyorStrategy2.j_565 = j_565;
-					conveyorStrategy2.r_231 = r_231;
-					conveyorStrategy2.s_231 = s_231;
-					conveyorStrategy2.t_231 = t_231;
+					ForkAndWaitStrategy conveyorStrategy2 = new ForkAndWaitStrategy();
+					conveyorStrategy2.idStrategy = g_565;
+					conveyorStrategy2.conveyorStrategy = d_565;
+					conveyorStrategy2.databaseCheck = e_565;
+					conveyorStrategy2.waitStrategy = f_565;
+					conveyorStrategy2.idsA = i_565;
+					conveyorStrategy2.idsB = j_565;
+					conveyorStrategy2.objects = r_231;
+					conveyorStrategy2.key = s_231;
+					conveyorStrategy2.waitValue = t_231;
 					term = conveyor_1_1.instance.invoke(context, term, conveyorStrategy2, h_565.value);
 					if (term != null) {
 						term = wait$For$Concurrent$Processes_0_0.instance.invoke(context, term);
@@ -396,13 +396,13 @@ final class object$Conveyor_4_4_fragment_0 extends Strategy
 																		snd_0_0.instance);
 																if (term != null) {
 																	term = map_1_0.instance.invoke(context, term,
-																			lifted664.instance);
+																			MulWithCacheSize.instance);
 																	if (term != null) {
 																		o_228 = term;
 																		term = editor_2.const3;
-																		lifted665 debugStrategy3 = new lifted665();
-																		debugStrategy3.m_228 = m_228;
-																		debugStrategy3.n_228 = n_228;
+																		IntPairToString debugStrategy3 = new IntPairToString();
+																		debugStrategy3.bKey = m_228;
+																		debugStrategy3.bValue = n_228;
 																		term = debug_1_0.instance.invoke(context, term,
 																				debugStrategy3);
 																		if (term != null) {
@@ -442,16 +442,16 @@ final class object$Conveyor_4_4_fragment_0 extends Strategy
 				o_230 = k_229;
 				if (o_228 != null) {
 					term = o_228;
-					lifted666 conveyorStrategy3 = new lifted666();
-					conveyorStrategy3.g_565 = g_565;
-					conveyorStrategy3.d_565 = d_565;
-					conveyorStrategy3.e_565 = e_565;
-					conveyorStrategy3.f_565 = f_565;
-					conveyorStrategy3.i_565 = i_565;
-					conveyorStrategy3.j_565 = j_565;
-					conveyorStrategy3.p_228 = p_228;
-					conveyorStrategy3.q_228 = q_228;
-					conveyorStrategy3.s_228 = s_228;
+					ForkAndWaitStrategy conveyorStrategy3 = new ForkAndWaitStrategy();
+					conveyorStrategy3.idStrategy = g_565;
+					conveyorStrategy3.conveyorStrategy = d_565;
+					conveyorStrategy3.databaseCheck = e_565;
+					conveyorStrategy3.waitStrategy = f_565;
+					conveyorStrategy3.idsA = i_565;
+					conveyorStrategy3.idsB = j_565;
+					conveyorStrategy3.objects = p_228;
+					conveyorStrategy3.key = q_228;
+					conveyorStrategy3.waitValue = s_228;
 					term = conveyor_1_1.instance.invoke(context, term, conveyorStrategy3, h_565.value);
 					if (term != null) {
 						term = wait$For$Concurrent$Processes_0_0.instance.invoke(context, term);
@@ -538,13 +538,13 @@ final class object$Conveyor_4_4_fragment_0 extends Strategy
 																	snd_0_0.instance);
 															if (term != null) {
 																term = map_1_0.instance.invoke(context, term,
-																		lifted673.instance);
+																		MulWithCacheSize.instance);
 																if (term != null) {
 																	i_226 = term;
 																	term = editor_2.const3;
-																	lifted674 debugStrategy4 = new lifted674();
-																	debugStrategy4.g_226 = g_226;
-																	debugStrategy4.h_226 = h_226;
+																	IntPairToString debugStrategy4 = new IntPairToString();
+																	debugStrategy4.bKey = g_226;
+																	debugStrategy4.bValue = h_226;
 																	term = debug_1_0.instance.invoke(context, term,
 																			debugStrategy4);
 																	if (term != null) {
@@ -584,16 +584,16 @@ final class object$Conveyor_4_4_fragment_0 extends Strategy
 			p_227 = x_226;
 			if (i_226 != null) {
 				term = i_226;
-				lifted675 conveyorStrategy4 = new lifted675();
-				conveyorStrategy4.g_565 = g_565;
-				conveyorStrategy4.d_565 = d_565;
-				conveyorStrategy4.e_565 = e_565;
-				conveyorStrategy4.f_565 = f_565;
-				conveyorStrategy4.i_565 = i_565;
-				conveyorStrategy4.j_565 = j_565;
-				conveyorStrategy4.j_226 = j_226;
-				conveyorStrategy4.k_226 = k_226;
-				conveyorStrategy4.l_226 = l_226;
+				ForkAndWaitStrategy conveyorStrategy4 = new ForkAndWaitStrategy();
+				conveyorStrategy4.idStrategy = g_565;
+				conveyorStrategy4.conveyorStrategy = d_565;
+				conveyorStrategy4.databaseCheck = e_565;
+				conveyorStrategy4.waitStrategy = f_565;
+				conveyorStrategy4.idsA = i_565;
+				conveyorStrategy4.idsB = j_565;
+				conveyorStrategy4.objects = j_226;
+				conveyorStrategy4.key = k_226;
+				conveyorStrategy4.waitValue = l_226;
 				term = conveyor_1_1.instance.invoke(context, term, conveyorStrategy4, h_565.value);
 				if (term != null) {
 					term = wait$For$Concurrent$Processes_0_0.instance.invoke(context, term);

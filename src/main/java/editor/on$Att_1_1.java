@@ -67,8 +67,8 @@ public class on$Att_1_1 extends Strategy
           if (tail.getTermType() == IStrategoTerm.LIST && ((IStrategoList)tail).isEmpty())
           {
             lifted83 lifted83_0 = new lifted83();
-            lifted83_0.x_561 = strategy;
-            lifted83_0.y_561 = extraRef;
+            lifted83_0.body = strategy;
+            lifted83_0.seen = extraRef;
             IStrategoTerm mapped = map_1_0.instance.invoke(context, second, lifted83_0);
             if (mapped != null)
             {
@@ -99,8 +99,8 @@ public class on$Att_1_1 extends Strategy
           if (tail.getTermType() == IStrategoTerm.LIST && ((IStrategoList)tail).isEmpty())
           {
             lifted86 lifted86_0 = new lifted86();
-            lifted86_0.x_561 = strategy;
-            lifted86_0.y_561 = extraRef;
+            lifted86_0.childStrategy = strategy;
+            lifted86_0.constructorRef = extraRef;
             IStrategoTerm mapped = map_1_0.instance.invoke(context, second, lifted86_0);
             if (mapped != null)
             {

@@ -36,9 +36,9 @@ public class on$Type_1_2 extends Strategy
           {
             term = original;
             lifted606 lifted606_0 = new lifted606();
-            lifted606_0.g_564 = strategy;
-            lifted606_0.h_564 = typeRef;
-            lifted606_0.i_564 = otherRef;
+            lifted606_0.strategy = strategy;
+            lifted606_0.subtype = typeRef;
+            lifted606_0.supertype = otherRef;
             term = map_1_0.instance.invoke(context, term, lifted606_0);
             if (term == null)
             {
@@ -83,7 +83,7 @@ public class on$Type_1_2 extends Strategy
                     break failed;
                   }
                   lifted608 lifted608_0 = new lifted608();
-                  lifted608_0.e_212 = e_212;
+                  lifted608_0.message = e_212;
                   term = report_failure_1_0.instance.invoke(context, term, lifted608_0);
                   if (term == null)
                   {
@@ -92,11 +92,11 @@ public class on$Type_1_2 extends Strategy
                 }
                 term = original;
                 lifted609 lifted609_0 = new lifted609();
-                lifted609_0.g_564 = strategy;
-                lifted609_0.b_212 = b_212;
-                lifted609_0.c_212 = c_212;
-                lifted609_0.a_212 = a_212;
-                lifted609_0.i_564 = otherRef;
+                lifted609_0.strategy = strategy;
+                lifted609_0.first = b_212;
+                lifted609_0.result = c_212;
+                lifted609_0.subtype = a_212;
+                lifted609_0.supertype = otherRef;
                 term = $Model_1_0.instance.invoke(context, term, lifted609_0);
                 if (term != null)
                 {

@@ -154,7 +154,7 @@ public class progress$Indicator_0_1 extends Strategy
       return null;
     }
     lifted819 reporter = new lifted819();
-    reporter.d_345 = current;
+    reporter.message = current;
     term = report_failure_1_0.instance.invoke(context, term, reporter);
     if (term == null)
     {

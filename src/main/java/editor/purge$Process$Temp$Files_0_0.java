@@ -57,7 +57,7 @@ public class purge$Process$Temp$Files_0_0 extends Strategy
 			term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", term, Term.NO_STRATEGIES, Term.NO_TERMS);
 			if(term != null){
 				lifted843 fail_msg_closure_0 = new lifted843();
-				fail_msg_closure_0.e_355 = fail_term_ref_0;
+				fail_msg_closure_0.messageRef = fail_term_ref_0;
 				term = report_failure_1_0.instance.invoke(context, term, fail_msg_closure_0);
 				if(term != null){
 					term = input_0;
@@ -109,7 +109,7 @@ public class purge$Process$Temp$Files_0_0 extends Strategy
 			return null;
 		}
 		lifted845 fail_msg_closure_1 = new lifted845();
-		fail_msg_closure_1.r_354 = fail_term_ref_1;
+		fail_msg_closure_1.messageRef = fail_term_ref_1;
 		term = report_failure_1_0.instance.invoke(context, term, fail_msg_closure_1);
 		if(term == null){
 			context.popOnFailure();

@@ -23,7 +23,7 @@ public class regular$String$To$S$Q$L$String_0_0 extends Strategy
     firstString = term;
     term = explode_string_0_0.instance.invoke(context, term);
     if (term != null) {
-      term = map_1_0.instance.invoke(context, term, lifted681.instance);
+      term = map_1_0.instance.invoke(context, term, RangeCheckChainA.instance);
       if (term != null) {
         term = factory.makeListCons(editor_2.const27,
             factory.makeListCons(firstString, (IStrategoList) editor_2.constCons9));
@@ -40,7 +40,7 @@ public class regular$String$To$S$Q$L$String_0_0 extends Strategy
     secondString = term;
     term = explode_string_0_0.instance.invoke(context, term);
     if (term != null) {
-      term = map_1_0.instance.invoke(context, term, lifted682.instance);
+      term = map_1_0.instance.invoke(context, term, RangeCheckChainB.instance);
       if (term != null) {
         term = factory.makeListCons(editor_2.const27,
             factory.makeListCons(secondString, (IStrategoList) editor_2.constCons9));
@@ -57,7 +57,7 @@ public class regular$String$To$S$Q$L$String_0_0 extends Strategy
     thirdString = term;
     term = explode_string_0_0.instance.invoke(context, term);
     if (term != null) {
-      term = map_1_0.instance.invoke(context, term, lifted683.instance);
+      term = map_1_0.instance.invoke(context, term, RangeCheckChainC.instance);
       if (term != null) {
         term = factory.makeListCons(editor_2.const27,
             factory.makeListCons(thirdString, (IStrategoList) editor_2.constCons9));
@@ -74,7 +74,7 @@ public class regular$String$To$S$Q$L$String_0_0 extends Strategy
     fourthString = term;
     term = explode_string_0_0.instance.invoke(context, term);
     if (term != null) {
-      term = map_1_0.instance.invoke(context, term, lifted684.instance);
+      term = map_1_0.instance.invoke(context, term, RangeCheckChainD.instance);
       if (term != null) {
         term = factory.makeListCons(editor_2.const27,
             factory.makeListCons(fourthString, (IStrategoList) editor_2.constCons9));
@@ -93,7 +93,7 @@ public class regular$String$To$S$Q$L$String_0_0 extends Strategy
       context.popOnFailure();
       return null;
     }
-    term = map_1_0.instance.invoke(context, term, lifted685.instance);
+    term = map_1_0.instance.invoke(context, term, RangeCheckChainE.instance);
     if (term == null) {
       context.popOnFailure();
       return null;

@@ -37,7 +37,7 @@ IStrategoTerm original = term;
 					IStrategoTerm saved1 = term;
 					term = second1;
 					lifted27 filter27 = new lifted27();
-					filter27.l_561 = attRef;
+					filter27.constructorRef = attRef;
 					term = filter_1_0.instance.invoke(context, term, filter27);
 					if (term != null) 
 					{
@@ -71,7 +71,7 @@ IStrategoTerm original = term;
 					IStrategoTerm saved2 = term;
 					term = second2;
 					lifted28 filter28 = new lifted28();
-					filter28.l_561 = attRef;
+					filter28.constructorRef = attRef;
 					term = filter_1_0.instance.invoke(context, term, filter28);
 					if (term != null) 
 					{
@@ -105,7 +105,7 @@ IStrategoTerm original = term;
 					IStrategoTerm saved3 = term;
 					term = second3;
 					lifted30 filter30 = new lifted30();
-					filter30.l_561 = attRef;
+					filter30.constructorRef = attRef;
 					term = filter_1_0.instance.invoke(context, term, filter30);
 					if (term != null) 
 					{
@@ -148,7 +148,7 @@ IStrategoTerm original = term;
 		IStrategoTerm saved4 = term;
 		term = second4;
 		lifted32 filter32 = new lifted32();
-		filter32.l_561 = attRef;
+		filter32.constructorRef = attRef;
 		term = filter_1_0.instance.invoke(context, term, filter32);
 		if (term == null) 
 		{

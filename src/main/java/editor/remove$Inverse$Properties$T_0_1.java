@@ -34,8 +34,8 @@ public class remove$Inverse$Properties$T_0_1 extends Strategy
       }
 
       lifted871 typeLifted = new lifted871();
-      typeLifted.w_362 = w;
-      typeLifted.v_567 = v;
+      typeLifted.inverseRef = w;
+      typeLifted.removableRef = v;
       term = $Type_2_0.instance.invoke(context, term, _Id.instance, typeLifted);
       if(term != null)
       {
@@ -60,8 +60,8 @@ public class remove$Inverse$Properties$T_0_1 extends Strategy
     }
 
     lifted875 subTypeLifted = new lifted875();
-    subTypeLifted.t_362 = t;
-    subTypeLifted.v_567 = v;
+    subTypeLifted.otherInverseRef = t;
+    subTypeLifted.removableRef = v;
     term = $Sub$Type_3_0.instance.invoke(context, term, _Id.instance
       , _Id.instance, subTypeLifted);
     if(term == null)

@@ -30,7 +30,7 @@ public class remove$Inverse$Properties_0_0 extends Strategy
     }
 
     lifted868 modelLifted = new lifted868();
-    modelLifted.r_362 = r;
+    modelLifted.propertiesRef = r;
     term = $M$M_1_0.instance.invoke(context, term, modelLifted);
     if(term == null)
     {

@@ -107,7 +107,7 @@ public class remove$Type_0_1 extends Strategy
     current = term;
 
     lifted599 filterLifted = new lifted599();
-    filterLifted.f_564 = type;
+    filterLifted.expectedConstructor = type;
     term = filter_1_0.instance.invoke(context, term, filterLifted);
     if(term != null)
     {
@@ -117,7 +117,7 @@ public class remove$Type_0_1 extends Strategy
     term = current;
 
     lifted600 modelLifted = new lifted600();
-    modelLifted.f_564 = type;
+    modelLifted.seen = type;
     term = $Model_1_0.instance.invoke(context, term, modelLifted);
     if(term != null)
     {

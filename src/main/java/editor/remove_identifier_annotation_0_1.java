@@ -18,7 +18,7 @@ public class remove_identifier_annotation_0_1 extends Strategy
 
 
     lifted839 annotationLifted = new lifted839();
-    annotationLifted.t_567 = t;
+    annotationLifted.annotationRef = t;
     term = topdown_1_0.instance.invoke(context, term, annotationLifted);
     if(term == null)
     {

@@ -20,14 +20,14 @@ public class rename$Att_0_2 extends Strategy
     {
       {
         lifted6 s = new lifted6();
-        s.b_561 = b_561;
+        s.constructorName = b_561;
         current = on$Att_1_1.instance.invoke(context, current, s, e_560);
         if (current != null) break success;
         current = s0; // backtrack
       }
       {
         lifted9 s = new lifted9();
-        s.b_561 = b_561;
+        s.name = b_561;
         current = on$Att_1_1.instance.invoke(context, current, s, e_560);
         if (current != null) break success;
         current = s0; // backtrack

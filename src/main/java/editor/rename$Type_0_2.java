@@ -162,14 +162,14 @@ public class rename$Type_0_2 extends Strategy
             current = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", current, Term.NO_STRATEGIES, Term.NO_TERMS);
             if (current == null) break failed;
             lifted589 s = new lifted589();
-            s.y_209 = y_209;
+            s.message = y_209;
             current = report_failure_1_0.instance.invoke(context, current, s);
             if (current == null) break failed;
           }
           current = x_209;
           lifted590 s = new lifted590();
-          s.w_209 = w_209;
-          s.e_564 = e_564;
+          s.constructor = w_209;
+          s.name = e_564;
           current = map_1_0.instance.invoke(context, current, s);
           if (current != null) break success;
         }
@@ -199,16 +199,16 @@ public class rename$Type_0_2 extends Strategy
             current = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", current, Term.NO_STRATEGIES, Term.NO_TERMS);
             if (current == null) break failed;
             lifted592 s = new lifted592();
-            s.i_209 = i_209;
+            s.message = i_209;
             current = report_failure_1_0.instance.invoke(context, current, s);
             if (current == null) break failed;
           }
           current = h_209;
           lifted593 s = new lifted593();
-          s.e_209 = e_209;
-          s.e_564 = e_564;
-          s.f_209 = f_209;
-          s.g_209 = g_209;
+          s.subject = e_209;
+          s.name = e_564;
+          s.body = f_209;
+          s.result = g_209;
           current = $Model_1_0.instance.invoke(context, current, s);
           if (current != null) break success;
         }

@@ -81,9 +81,9 @@ public class resolve$Implicit$Attribute$Reference_0_4 extends Strategy
                 break attempt1;
               }
               lifted780 lifted1 = new lifted780();
-              lifted1.c_566 = constructor;
-              lifted1.l_309 = key1;
-              lifted1.b_566 = kind;
+              lifted1.cacheKey = constructor;
+              lifted1.columnName = key1;
+              lifted1.cacheValue = kind;
               term = _2_0.instance.invoke(context, term, lifted1, _Id.instance);
               if(term == null || term.getTermType() != IStrategoTerm.TUPLE || term.getSubtermCount() != 2)
               {
@@ -174,9 +174,9 @@ public class resolve$Implicit$Attribute$Reference_0_4 extends Strategy
                 break attempt2;
               }
               lifted783 lifted2 = new lifted783();
-              lifted2.c_566 = constructor;
-              lifted2.n_308 = key2;
-              lifted2.b_566 = kind;
+              lifted2.cacheKey = constructor;
+              lifted2.nameRef = key2;
+              lifted2.cacheValue = kind;
               term = _2_0.instance.invoke(context, term, lifted2, _Id.instance);
               if(term == null || term.getTermType() != IStrategoTerm.TUPLE || term.getSubtermCount() != 2)
               {
@@ -283,9 +283,9 @@ public class resolve$Implicit$Attribute$Reference_0_4 extends Strategy
         return null;
       }
       lifted786 lifted3 = new lifted786();
-      lifted3.c_566 = constructor;
-      lifted3.o_307 = key3;
-      lifted3.b_566 = kind;
+      lifted3.cacheKey = constructor;
+      lifted3.optionRef = key3;
+      lifted3.cacheValue = kind;
       term = _2_0.instance.invoke(context, term, lifted3, _Id.instance);
       if(term == null || term.getTermType() != IStrategoTerm.TUPLE || term.getSubtermCount() != 2)
       {

@@ -19,9 +19,9 @@ public class set$Att_0_3 extends Strategy
     IStrategoTerm current = term;
     
     lifted26 lifted = new lifted26();
-    lifted.j_561 = key;
-    lifted.i_561 = attribute;
-    lifted.k_561 = value;
+    lifted.headRef = key;
+    lifted.constructorRef = attribute;
+    lifted.tailRef = value;
     
     current = on$Att_1_1.instance.invoke(context, current, lifted, attribute.value);
     

@@ -42,7 +42,7 @@ public class simplify$A$Path_0_0 extends Strategy
       if (cons == editor_2._consAPath_1) { 
 
         IStrategoTerm c = builder.getSubterm(0);
-        stratoTerm = bottomup_1_0.instance.invoke(context, c, lifted732.instance);
+        stratoTerm = bottomup_1_0.instance.invoke(context, c, lifted730.instance);
         if (stratoTerm == null) { context.popOnFailure(); return null; }
         stratoTerm = termFactory.makeAppl(editor_2._consAPath_1, new IStrategoTerm[] {stratoTerm});
         context.popOnSuccess();

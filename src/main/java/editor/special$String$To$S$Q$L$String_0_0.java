@@ -30,7 +30,7 @@ public class special$String$To$S$Q$L$String_0_0 extends Strategy
       builder = str;
       builder = explode_string_0_0.instance.invoke(context, builder);
       if (builder == null) { builder = str; stratoTerm = null; break b; }
-      builder = map_1_0.instance.invoke(context, builder, lifted686.instance);
+      builder = map_1_0.instance.invoke(context, builder, AddIfNegativeFirst.instance);
       if (builder == null) { builder = str; stratoTerm = null; break b; }
       builder = map_1_0.instance.invoke(context, builder, int_to_string_0_0.instance);
       if (builder == null) { builder = str; stratoTerm = null; break b; }
@@ -56,7 +56,7 @@ public class special$String$To$S$Q$L$String_0_0 extends Strategy
       builder = str;
       builder = explode_string_0_0.instance.invoke(context, builder);
       if (builder == null) { builder = str; stratoTerm = null; break b; }
-      builder = map_1_0.instance.invoke(context, builder, lifted688.instance);
+      builder = map_1_0.instance.invoke(context, builder, AddIfNegativeSecond.instance);
       if (builder == null) { builder = str; stratoTerm = null; break b; }
       builder = map_1_0.instance.invoke(context, builder, int_to_string_0_0.instance);
       if (builder == null) { builder = str; stratoTerm = null; break b; }
@@ -82,7 +82,7 @@ public class special$String$To$S$Q$L$String_0_0 extends Strategy
       builder = str;
       builder = explode_string_0_0.instance.invoke(context, builder);
       if (builder == null) { builder = str; stratoTerm = null; break b; }
-      builder = map_1_0.instance.invoke(context, builder, lifted690.instance);
+      builder = map_1_0.instance.invoke(context, builder, AddIfNegativeFirst.instance);
       if (builder == null) { builder = str; stratoTerm = null; break b; }
       builder = map_1_0.instance.invoke(context, builder, int_to_string_0_0.instance);
       if (builder == null) { builder = str; stratoTerm = null; break b; }
@@ -108,7 +108,7 @@ public class special$String$To$S$Q$L$String_0_0 extends Strategy
       builder = str;
       builder = explode_string_0_0.instance.invoke(context, builder);
       if (builder == null) { builder = str; stratoTerm = null; break b; }
-      builder = map_1_0.instance.invoke(context, builder, lifted692.instance);
+      builder = map_1_0.instance.invoke(context, builder, AddIfNegativeFirst.instance);
       if (builder == null) { builder = str; stratoTerm = null; break b; }
       builder = map_1_0.instance.invoke(context, builder, int_to_string_0_0.instance);
       if (builder == null) { builder = str; stratoTerm = null; break b; }
@@ -133,7 +133,7 @@ public class special$String$To$S$Q$L$String_0_0 extends Strategy
       builder = str;
       builder = explode_string_0_0.instance.invoke(context, builder);
       if (builder == null) { context.popOnFailure(); return null; }
-      builder = map_1_0.instance.invoke(context, builder, lifted694.instance);
+      builder = map_1_0.instance.invoke(context, builder, AddIfNegativeFirst.instance);
       if (builder == null) { context.popOnFailure(); return null; }
       builder = map_1_0.instance.invoke(context, builder, int_to_string_0_0.instance);
       if (builder == null) { context.popOnFailure(); return null; }

@@ -62,7 +62,7 @@ public IStrategoTerm invoke(Context context, IStrategoTerm term, Strategy s, ISt
 				break attempt;
 			}
 			lifted424 report = new lifted424();
-			report.e_119 = failedConstructor;
+			report.message = failedConstructor;
 			term = report_failure_1_0.instance.invoke(context, term, report);
 			if (term == null)
 			{
@@ -94,7 +94,7 @@ public IStrategoTerm invoke(Context context, IStrategoTerm term, Strategy s, ISt
 				break attempt;
 			}
 			lifted425 report = new lifted425();
-			report.i_119 = failedId;
+			report.message = failedId;
 			term = report_failure_1_0.instance.invoke(context, term, report);
 			if (term == null)
 			{
@@ -175,7 +175,7 @@ public IStrategoTerm invoke(Context context, IStrategoTerm term, Strategy s, ISt
 				break attempt;
 			}
 			lifted426 report = new lifted426();
-			report.k_119 = failedSql;
+			report.message = failedSql;
 			term = report_failure_1_0.instance.invoke(context, term, report);
 			if (term == null)
 			{
@@ -225,9 +225,9 @@ public IStrategoTerm invoke(Context context, IStrategoTerm term, Strategy s, ISt
 				if (term != null)
 				{
 					lifted427 mapping = new lifted427();
-					mapping.y_118 = sqlId;
-					mapping.z_118 = sqlConstructor;
-					mapping.a_119 = sqlAtt;
+					mapping.first = sqlId;
+					mapping.second = sqlConstructor;
+					mapping.third = sqlAtt;
 					term = map_1_0.instance.invoke(context, term, mapping);
 					if (term != null)
 					{
@@ -252,7 +252,7 @@ public IStrategoTerm invoke(Context context, IStrategoTerm term, Strategy s, ISt
 				break attempt;
 			}
 			lifted428 report = new lifted428();
-			report.o_119 = failedAtts;
+			report.message = failedAtts;
 			term = report_failure_1_0.instance.invoke(context, term, report);
 			if (term == null)
 			{
@@ -272,9 +272,9 @@ public IStrategoTerm invoke(Context context, IStrategoTerm term, Strategy s, ISt
 	}
 	term = original;
 	update$Object$Att_1_2_fragment_0 fallback = new update$Object$Att_1_2_fragment_0();
-	fallback.w_562 = s;
-	fallback.x_562 = refX;
-	fallback.y_562 = refY;
+	fallback.strategy = s;
+	fallback.subject = refX;
+	fallback.name = refY;
 	term = fallback.invoke(context, term);
 	if (term == null)
 	{

@@ -63,7 +63,7 @@ final class update$Object$Att_1_2_fragment_0 extends Strategy
           break attempt1;
         }
         lifted429 lifted1 = new lifted429();
-        lifted1.l_117 = trace;
+        lifted1.message = trace;
         term = report_failure_1_0.instance.invoke(context, term, lifted1);
         if (term == null)
         {
@@ -95,7 +95,7 @@ final class update$Object$Att_1_2_fragment_0 extends Strategy
           break attempt1;
         }
         lifted430 lifted2 = new lifted430();
-        lifted2.n_117 = trace;
+        lifted2.message = trace;
         term = report_failure_1_0.instance.invoke(context, term, lifted2);
         if (term == null)
         {
@@ -174,7 +174,7 @@ final class update$Object$Att_1_2_fragment_0 extends Strategy
           break attempt1;
         }
         lifted431 lifted3 = new lifted431();
-        lifted3.p_117 = trace;
+        lifted3.message = trace;
         term = report_failure_1_0.instance.invoke(context, term, lifted3);
         if (term == null)
         {
@@ -217,9 +217,9 @@ final class update$Object$Att_1_2_fragment_0 extends Strategy
           if (term != null)
           {
             lifted432 lifted4 = new lifted432();
-            lifted4.e_117 = sqlId1;
-            lifted4.f_117 = quotedConstructor1;
-            lifted4.h_117 = quotedName1;
+            lifted4.first = sqlId1;
+            lifted4.second = quotedConstructor1;
+            lifted4.third = quotedName1;
             term = map_1_0.instance.invoke(context, term, lifted4);
             if (term != null)
             {
@@ -244,7 +244,7 @@ final class update$Object$Att_1_2_fragment_0 extends Strategy
           break attempt1;
         }
         lifted433 lifted5 = new lifted433();
-        lifted5.s_117 = trace;
+        lifted5.message = trace;
         term = report_failure_1_0.instance.invoke(context, term, lifted5);
         if (term == null)
         {
@@ -301,7 +301,7 @@ final class update$Object$Att_1_2_fragment_0 extends Strategy
           break attempt2;
         }
         lifted434 lifted1 = new lifted434();
-        lifted1.u_115 = trace;
+        lifted1.message = trace;
         term = report_failure_1_0.instance.invoke(context, term, lifted1);
         if (term == null)
         {
@@ -333,7 +333,7 @@ final class update$Object$Att_1_2_fragment_0 extends Strategy
           break attempt2;
         }
         lifted435 lifted2 = new lifted435();
-        lifted2.w_115 = trace;
+        lifted2.message = trace;
         term = report_failure_1_0.instance.invoke(context, term, lifted2);
         if (term == null)
         {
@@ -412,7 +412,7 @@ final class update$Object$Att_1_2_fragment_0 extends Strategy
           break attempt2;
         }
         lifted436 lifted3 = new lifted436();
-        lifted3.y_115 = trace;
+        lifted3.message = trace;
         term = report_failure_1_0.instance.invoke(context, term, lifted3);
         if (term == null)
         {
@@ -454,9 +454,9 @@ final class update$Object$Att_1_2_fragment_0 extends Strategy
           if (term != null)
           {
             lifted437 lifted4 = new lifted437();
-            lifted4.m_115 = sqlId2;
-            lifted4.p_115 = quotedConstructor2;
-            lifted4.q_115 = quotedName2;
+            lifted4.first = sqlId2;
+            lifted4.second = quotedConstructor2;
+            lifted4.third = quotedName2;
             term = map_1_0.instance.invoke(context, term, lifted4);
             if (term != null)
             {
@@ -481,7 +481,7 @@ final class update$Object$Att_1_2_fragment_0 extends Strategy
           break attempt2;
         }
         lifted438 lifted5 = new lifted438();
-        lifted5.b_116 = trace;
+        lifted5.message = trace;
         term = report_failure_1_0.instance.invoke(context, term, lifted5);
         if (term == null)
         {
@@ -538,7 +538,7 @@ final class update$Object$Att_1_2_fragment_0 extends Strategy
           break attempt3;
         }
         lifted439 lifted1 = new lifted439();
-        lifted1.m_113 = trace;
+        lifted1.message = trace;
         term = report_failure_1_0.instance.invoke(context, term, lifted1);
         if (term == null)
         {
@@ -570,7 +570,7 @@ final class update$Object$Att_1_2_fragment_0 extends Strategy
           break attempt3;
         }
         lifted440 lifted2 = new lifted440();
-        lifted2.o_113 = trace;
+        lifted2.message = trace;
         term = report_failure_1_0.instance.invoke(context, term, lifted2);
         if (term == null)
         {
@@ -649,7 +649,7 @@ final class update$Object$Att_1_2_fragment_0 extends Strategy
           break attempt3;
         }
         lifted441 lifted3 = new lifted441();
-        lifted3.r_113 = trace;
+        lifted3.message = trace;
         term = report_failure_1_0.instance.invoke(context, term, lifted3);
         if (term == null)
         {
@@ -691,9 +691,9 @@ final class update$Object$Att_1_2_fragment_0 extends Strategy
           if (term != null)
           {
             lifted442 lifted4 = new lifted442();
-            lifted4.f_113 = sqlId3;
-            lifted4.g_113 = quotedConstructor3;
-            lifted4.i_113 = quotedName3;
+            lifted4.first = sqlId3;
+            lifted4.second = quotedConstructor3;
+            lifted4.third = quotedName3;
             term = map_1_0.instance.invoke(context, term, lifted4);
             if (term != null)
             {
@@ -718,7 +718,7 @@ final class update$Object$Att_1_2_fragment_0 extends Strategy
           break attempt3;
         }
         lifted443 lifted5 = new lifted443();
-        lifted5.v_113 = trace;
+        lifted5.message = trace;
         term = report_failure_1_0.instance.invoke(context, term, lifted5);
         if (term == null)
         {
@@ -772,7 +772,7 @@ final class update$Object$Att_1_2_fragment_0 extends Strategy
         return null;
       }
       lifted444 lifted1 = new lifted444();
-      lifted1.e_111 = trace;
+      lifted1.message = trace;
       term = report_failure_1_0.instance.invoke(context, term, lifted1);
       if (term == null)
       {
@@ -804,7 +804,7 @@ final class update$Object$Att_1_2_fragment_0 extends Strategy
         return null;
       }
       lifted445 lifted2 = new lifted445();
-      lifted2.g_111 = trace;
+      lifted2.message = trace;
       term = report_failure_1_0.instance.invoke(context, term, lifted2);
       if (term == null)
       {
@@ -883,7 +883,7 @@ final class update$Object$Att_1_2_fragment_0 extends Strategy
         return null;
       }
       lifted446 lifted3 = new lifted446();
-      lifted3.i_111 = trace;
+      lifted3.message = trace;
       term = report_failure_1_0.instance.invoke(context, term, lifted3);
       if (term == null)
       {
@@ -925,9 +925,9 @@ final class update$Object$Att_1_2_fragment_0 extends Strategy
         if (term != null)
         {
           lifted447 lifted4 = new lifted447();
-          lifted4.m_110 = sqlId4;
-          lifted4.n_110 = quotedConstructor4;
-          lifted4.o_110 = quotedName4;
+          lifted4.first = sqlId4;
+          lifted4.second = quotedConstructor4;
+          lifted4.third = quotedName4;
           term = map_1_0.instance.invoke(context, term, lifted4);
           if (term != null)
           {
@@ -952,7 +952,7 @@ final class update$Object$Att_1_2_fragment_0 extends Strategy
         return null;
       }
       lifted448 lifted5 = new lifted448();
-      lifted5.l_111 = trace;
+      lifted5.message = trace;
       term = report_failure_1_0.instance.invoke(context, term, lifted5);
       if (term == null)
       {

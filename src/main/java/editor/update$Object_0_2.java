@@ -49,9 +49,9 @@ public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm x
 				term = factory.makeTuple(new IStrategoTerm[]{editor_2.constNil0, input1});
 				seed = term;
 				term = atts;
-				lifted336 step = new lifted336();
-				step.v_562 = refY;
-				step.u_562 = refX;
+				RewriteNestedPairs step = new RewriteNestedPairs();
+				step.getterKeyRef = refY;
+				step.updateKeyRef = refX;
 				term = conveyor_1_1.instance.invoke(context, term, step, seed);
 				if (term != null && term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
 				{
@@ -96,9 +96,9 @@ public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm x
 				term = factory.makeTuple(new IStrategoTerm[]{editor_2.constNil0, input2});
 				seed = term;
 				term = atts;
-				lifted342 step = new lifted342();
-				step.v_562 = refY;
-				step.u_562 = refX;
+				RewriteNestedPairsTwo step = new RewriteNestedPairsTwo();
+				step.getterKeyRef = refY;
+				step.updateKeyRef = refX;
 				term = conveyor_1_1.instance.invoke(context, term, step, seed);
 				if (term != null && term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
 				{
@@ -143,9 +143,9 @@ public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm x
 				term = factory.makeTuple(new IStrategoTerm[]{editor_2.constNil0, input3});
 				seed = term;
 				term = atts;
-				lifted348 step = new lifted348();
-				step.v_562 = refY;
-				step.u_562 = refX;
+				RewriteNestedPairsThree step = new RewriteNestedPairsThree();
+				step.getterKeyRef = refY;
+				step.updateKeyRef = refX;
 				term = conveyor_1_1.instance.invoke(context, term, step, seed);
 				if (term != null && term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
 				{
@@ -191,8 +191,8 @@ public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm x
 				seed = term;
 				term = atts;
 				lifted377 step = new lifted377();
-				step.v_562 = refY;
-				step.u_562 = refX;
+				step.scope = refY;
+				step.object = refX;
 				term = conveyor_1_1.instance.invoke(context, term, step, seed);
 				if (term != null && term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
 				{
@@ -244,8 +244,8 @@ public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm x
 			seed = term;
 			term = atts;
 			lifted383 step = new lifted383();
-			step.v_562 = refY;
-			step.u_562 = refX;
+			step.scope = refY;
+			step.object = refX;
 			term = conveyor_1_1.instance.invoke(context, term, step, seed);
 			if (term == null || term.getTermType() != IStrategoTerm.TUPLE || term.getSubtermCount() != 2)
 			{

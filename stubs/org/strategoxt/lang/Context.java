@@ -32,7 +32,8 @@ public class Context
 
     private String[] frames = new String[64];
     private int depth;
-    private String[] failedFrames = new String[0];
+    /** Where the last failure began (its frames stay in frames[0..failedTop) until a frame succeeds) and how far it unwound. */
+    private int failedTop;
     private int failedDepth = -1;
 
     private final Map<IStrategoTerm, IStrategoTerm> config = new HashMap<>();
@@ -83,15 +84,15 @@ public class Context
     public void popOnFailure()
     {
         if (failedDepth < depth)
-            failedFrames = Arrays.copyOf(frames, depth);
+            failedTop = depth;
         failedDepth = --depth;
     }
 
     /** Prints the frames that were open where the last failure happened, outermost first. */
     public void printStackTrace()
     {
-        for (String frame : failedFrames)
-            System.err.println("\t" + frame);
+        for (int i = 0; i < failedTop; i++)
+            System.err.println("\t" + frames[i]);
     }
 
     /** Runs main on the list [progName, args...]; null when it fails. */
@@ -126,7 +127,7 @@ public class Context
         }
     }
 
-    /** The constructor name of an application, "" for a tuple, [] for a list, a leaf itself. */
+    /** The constructor name of an application, "" for a tuple, [] for a list, a string quoted, a number itself. */
     private IStrategoTerm constructorOf(IStrategoTerm term)
     {
         switch (term.getTermType())
@@ -137,6 +138,8 @@ public class Context
                 return factory.makeString("");
             case IStrategoTerm.LIST:
                 return factory.makeList(Term.NO_TERMS);
+            case IStrategoTerm.STRING:
+                return factory.makeString("\"" + ((IStrategoString) term).stringValue() + "\"");
             default:
                 return term;
         }

@@ -1,0 +1,1123 @@
+package editor;
+
+import org.spoofax.interpreter.terms.IStrategoAppl;
+import org.spoofax.interpreter.terms.IStrategoConstructor;
+import org.spoofax.interpreter.terms.IStrategoList;
+import org.spoofax.interpreter.terms.IStrategoString;
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.spoofax.interpreter.terms.ITermFactory;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.Term;
+import org.strategoxt.lang.TermReference;
+import org.strategoxt.stratego_lib.add_0_0;
+import org.strategoxt.stratego_lib.collect_all_1_0;
+import org.strategoxt.stratego_lib.concat_0_0;
+import org.strategoxt.stratego_lib.div_0_0;
+import org.strategoxt.stratego_lib.eq_0_0;
+import org.strategoxt.stratego_lib.explode_string_0_0;
+import org.strategoxt.stratego_lib.filter_1_0;
+import org.strategoxt.stratego_lib.geq_0_0;
+import org.strategoxt.stratego_lib.get_annotations_0_0;
+import org.strategoxt.stratego_lib.gt_0_0;
+import org.strategoxt.stratego_lib.has_annos_0_0;
+import org.strategoxt.stratego_lib.has_annotation_0_0;
+import org.strategoxt.stratego_lib.index_0_0;
+import org.strategoxt.stratego_lib.is_int_0_0;
+import org.strategoxt.stratego_lib.is_list_0_0;
+import org.strategoxt.stratego_lib.is_string_0_0;
+import org.strategoxt.stratego_lib.is_tuple_0_0;
+import org.strategoxt.stratego_lib.length_0_0;
+import org.strategoxt.stratego_lib.leq_0_0;
+import org.strategoxt.stratego_lib.lt_0_0;
+import org.strategoxt.stratego_lib.map_1_0;
+import org.strategoxt.stratego_lib.mod_0_0;
+import org.strategoxt.stratego_lib.mul_0_0;
+import org.strategoxt.stratego_lib.split_2_0;
+import org.strategoxt.stratego_lib.string_to_int_0_0;
+import org.strategoxt.stratego_lib.subt_0_0;
+import org.strategoxt.stratego_lib.union_0_0;
+
+final class eval_0_1_fragment_0 extends Strategy
+{ 
+  TermReference i_572;
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term) {
+    ITermFactory termFactory = context.getFactory();
+    // strings and integers evaluate to themselves
+    IStrategoTerm original = term;
+    IStrategoTerm stringTerm = null;
+    stringTerm = term;
+    term = is_string_0_0.instance.invoke(context, stringTerm);
+    if(term == null) {
+      term = original;
+      IStrategoTerm beforeIntTest = term;
+      IStrategoTerm intTerm = null;
+      intTerm = term;
+      term = is_int_0_0.instance.invoke(context, intTerm);
+      if(term == null) {
+        term = beforeIntTest;
+        IStrategoTerm beforeCall = term;
+        IStrategoConstructor callCons = term.getTermType() == 1 ? ((IStrategoAppl)term).getConstructor() : null;
+        if(callCons == editor_2._consCall_2) {
+          IStrategoTerm callName = term.getSubterm(0);
+          if(callName.getTermType() == 5 && "value".equals(((IStrategoString)callName).stringValue())) {
+            IStrategoTerm callArgs = term.getSubterm(1);
+            if(callArgs.getTermType() == 2 && ((IStrategoList)callArgs).isEmpty() && i_572.value != null) {
+              term = i_572.value;
+              IStrategoTerm subjectValue = term;
+              term = is_string_0_0.instance.invoke(context, term);
+              if(term != null) {
+                return term;
+              }
+              term = is_int_0_0.instance.invoke(context, subjectValue);
+              if(term != null) {
+                return term;
+              }
+            }
+          }
+          term = beforeCall;
+        }
+        if(callCons == editor_2._consCall_2) {
+          IStrategoTerm callName = term.getSubterm(0);
+          if(callName.getTermType() == 5 && "term".equals(((IStrategoString)callName).stringValue())) {
+            IStrategoTerm callArgs = term.getSubterm(1);
+            if(callArgs.getTermType() == 2 && ((IStrategoList)callArgs).isEmpty() && i_572.value != null) {
+              term = i_572.value;
+              return term;
+            }
+          }
+          term = beforeCall;
+        }
+        if(callCons == editor_2._consCall_2) {
+          IStrategoTerm negated = null;
+          IStrategoTerm callName = term.getSubterm(0);
+          if(callName.getTermType() == 5 && "not".equals(((IStrategoString)callName).stringValue())) {
+            IStrategoTerm callArgs = term.getSubterm(1);
+            if(callArgs.getTermType() == 2 && !((IStrategoList)callArgs).isEmpty()) {
+              negated = ((IStrategoList)callArgs).head();
+              IStrategoTerm restArgs = ((IStrategoList)callArgs).tail();
+              if(restArgs.getTermType() == 2 && ((IStrategoList)restArgs).isEmpty()) {
+                IStrategoTerm saved = term;
+                term = eval_0_1.instance.invoke(context, negated, i_572.value);
+                if(term == null) {
+                  term = saved;
+                  return term;
+                }
+              }
+            }
+          }
+          term = beforeCall;
+        }
+        if(callCons == editor_2._consCall_2) {
+          IStrategoTerm callName = term.getSubterm(0);
+          if(callName.getTermType() == 5 && "true".equals(((IStrategoString)callName).stringValue())) {
+            IStrategoTerm callArgs = term.getSubterm(1);
+            if(callArgs.getTermType() == 2 && ((IStrategoList)callArgs).isEmpty() && i_572.value != null) {
+              term = i_572.value;
+              return term;
+            }
+          }
+          term = beforeCall;
+        }
+        // "false" never produces a result
+        if(callCons == editor_2._consCall_2) {
+          IStrategoTerm callName = term.getSubterm(0);
+          if(callName.getTermType() == 5 && "false".equals(((IStrategoString)callName).stringValue())) {
+            IStrategoTerm callArgs = term.getSubterm(1);
+            if(callArgs.getTermType() == 2 && !((IStrategoList)callArgs).isEmpty()) {}
+          }
+          term = beforeCall;
+        }
+        if(callCons == editor_2._consCall_2) {
+          IStrategoTerm callName = term.getSubterm(0);
+          if(callName.getTermType() == 5 && "string-length".equals(((IStrategoString)callName).stringValue())) {
+            IStrategoTerm callArgs = term.getSubterm(1);
+            if(callArgs.getTermType() == 2 && ((IStrategoList)callArgs).isEmpty() && i_572.value != null) {
+              term = is_string_0_0.instance.invoke(context, i_572.value);
+              if(term != null) {
+                term = explode_string_0_0.instance.invoke(context, term);
+                if(term != null) {
+                  term = length_0_0.instance.invoke(context, term);
+                  if(term != null) {
+                    return term;
+                  }
+                }
+              }
+            }
+          }
+          term = beforeCall;
+        }
+        if(callCons == editor_2._consCall_2) {
+          IStrategoTerm lengthArg = null;
+          IStrategoTerm callName = term.getSubterm(0);
+          if(callName.getTermType() == 5 && "string-length".equals(((IStrategoString)callName).stringValue())) {
+            IStrategoTerm callArgs = term.getSubterm(1);
+            if(callArgs.getTermType() == 2 && !((IStrategoList)callArgs).isEmpty()) {
+              lengthArg = ((IStrategoList)callArgs).head();
+              IStrategoTerm restArgs = ((IStrategoList)callArgs).tail();
+              if(restArgs.getTermType() == 2 && ((IStrategoList)restArgs).isEmpty()) {
+                term = eval_0_1.instance.invoke(context, lengthArg, i_572.value);
+                if(term != null) {
+                  term = is_string_0_0.instance.invoke(context, term);
+                  if(term != null) {
+                    term = explode_string_0_0.instance.invoke(context, term);
+                    if(term != null) {
+                      term = length_0_0.instance.invoke(context, term);
+                      if(term != null) {
+                        return term;
+                      }
+                    }
+                  }
+                }
+              }
+            }
+          }
+          term = beforeCall;
+        }
+        IStrategoTerm beforeStep = term;
+        IStrategoTerm stepSource = null;
+        TermReference stepTarget = new TermReference();
+        IStrategoTerm stepContext = null;
+        stepMatch: {
+          if(term.getTermType() == 1 && editor_2._consStep_2 == ((IStrategoAppl)term).getConstructor()) {
+            stepSource = term.getSubterm(0);
+            if(stepTarget.value == null) {
+              stepTarget.value = term.getSubterm(1);
+            } else if(stepTarget.value != term.getSubterm(1) && !stepTarget.value.match(term.getSubterm(1))) {
+              break stepMatch;
+            }
+            term = eval_0_1.instance.invoke(context, stepSource, i_572.value);
+            if(term != null) {
+              IStrategoTerm stepResult = term;
+              term = is_list_0_0.instance.invoke(context, term);
+              if(term == null) {
+                term = stepResult;
+                stepContext = stepResult;
+                if(stepTarget.value != null) {
+                  term = eval_0_1.instance.invoke(context, stepTarget.value, stepContext);
+                  if(term != null) {
+                    return term;
+                  }
+                }
+              } else {
+                // a list result: evaluate the step for each element and flatten
+                lifted1126 lifted_424 = new lifted1126();
+                lifted_424.expr = stepTarget;
+                term = map_1_0.instance.invoke(context, term, lifted_424);
+                if(term != null) {
+                  term = concat_0_0.instance.invoke(context, term);
+                  if(term != null) {
+                    return term;
+                  }
+                }
+              }
+            }
+          }
+        }
+        term = beforeStep;
+        IStrategoTerm beforePath = term;
+        IStrategoConstructor pathCons = term.getTermType() == 1 ? ((IStrategoAppl)term).getConstructor() : null;
+        if(pathCons == editor_2._consRootPath_0) {
+          if(i_572.value != null) {
+            term = termFactory.makeListCons(i_572.value, (IStrategoList)editor_2.constNil0);
+            return term;
+          }
+          term = beforePath;
+        }
+        if(pathCons == editor_2._consAbsPath_1) {
+          IStrategoTerm pathBody = null;
+          pathBody = term.getSubterm(0);
+          term = eval_0_1.instance.invoke(context, pathBody, i_572.value);
+          if(term != null) {
+            return term;
+          }
+          term = beforePath;
+        }
+        if(pathCons == editor_2._consFwdStep_2) {
+          IStrategoTerm selfTest = null;
+          IStrategoTerm axis = term.getSubterm(0);
+          if(axis.getTermType() == 1 && editor_2._consAxisSelf_0 == ((IStrategoAppl)axis).getConstructor()) {
+            selfTest = term.getSubterm(1);
+            term = eval_0_1.instance.invoke(context, selfTest, i_572.value);
+            if(term == null) {
+              term = editor_2.constNil0;
+              return term;
+            }
+            term = termFactory.makeListCons(term, (IStrategoList)editor_2.constNil0);
+            return term;
+          }
+          term = beforePath;
+        }
+        IStrategoTerm beforeDescendant = term;
+        TermReference descendantTest = new TermReference();
+        descendantMatch: {
+          if(term.getTermType() == 1 && editor_2._consFwdStep_2 == ((IStrategoAppl)term).getConstructor()) {
+            IStrategoTerm axis = term.getSubterm(0);
+            if(axis.getTermType() == 1
+                && editor_2._consAxisDescendant_0 == ((IStrategoAppl)axis).getConstructor()) {
+              if(descendantTest.value == null) {
+                descendantTest.value = term.getSubterm(1);
+              } else if(descendantTest.value != term.getSubterm(1) && !descendantTest.value.match(term.getSubterm(1))) {
+                break descendantMatch;
+              }
+              if(i_572.value != null) {
+                term = i_572.value;
+                lifted1127 lifted_425 = new lifted1127();
+                lifted_425.expr = descendantTest;
+                term = map_1_0.instance.invoke(context, term, lifted_425);
+                if(term != null) {
+                  term = concat_0_0.instance.invoke(context, term);
+                  if(term != null) {
+                    return term;
+                  }
+                }
+              }
+            }
+          }
+        }
+        term = beforeDescendant;
+        IStrategoTerm beforeDescendantOrSelf = term;
+        TermReference descendantOrSelfTest = new TermReference();
+        descendantOrSelfMatch: {
+          if(term.getTermType() == 1 && editor_2._consFwdStep_2 == ((IStrategoAppl)term).getConstructor()) {
+            IStrategoTerm axis = term.getSubterm(0);
+            if(axis.getTermType() == 1
+                && editor_2._consAxisDescendantOrSelf_0 == ((IStrategoAppl)axis).getConstructor()) {
+              if(descendantOrSelfTest.value == null) {
+                descendantOrSelfTest.value = term.getSubterm(1);
+              } else if(descendantOrSelfTest.value != term.getSubterm(1) && !descendantOrSelfTest.value.match(term.getSubterm(1))) {
+                break descendantOrSelfMatch;
+              }
+              if(i_572.value != null) {
+                term = i_572.value;
+                lifted1129 lifted_427 = new lifted1129();
+                lifted_427.expr = descendantOrSelfTest;
+                term = collect_all_1_0.instance.invoke(context, term, lifted_427);
+                if(term != null) {
+                  return term;
+                }
+              }
+            }
+          }
+        }
+        term = beforeDescendantOrSelf;
+        IStrategoTerm beforeChild = term;
+        TermReference childTest = new TermReference();
+        childMatch: {
+          if(term.getTermType() == 1 && editor_2._consFwdStep_2 == ((IStrategoAppl)term).getConstructor()) {
+            IStrategoTerm axis = term.getSubterm(0);
+            if(axis.getTermType() == 1
+                && editor_2._consAxisChild_0 == ((IStrategoAppl)axis).getConstructor()) {
+              if(childTest.value == null) {
+                childTest.value = term.getSubterm(1);
+              } else if(childTest.value != term.getSubterm(1) && !childTest.value.match(term.getSubterm(1))) {
+                break childMatch;
+              }
+              if(i_572.value != null) {
+                term = i_572.value;
+                IStrategoTerm children = context.invokePrimitive("SSL_get_arguments", term,
+                    Term.NO_STRATEGIES, new IStrategoTerm[]{term});
+                term = children;
+                lifted1130 lifted_428 = new lifted1130();
+                lifted_428.expr = childTest;
+                term = filter_1_0.instance.invoke(context, term, lifted_428);
+                if(term != null) {
+                  return term;
+                }
+              }
+            }
+          }
+        }
+        term = beforeChild;
+        IStrategoTerm beforeAxis = term;
+        IStrategoConstructor stepCons = term.getTermType() == 1 ? ((IStrategoAppl)term).getConstructor() : null;
+        if(stepCons == editor_2._consFwdStep_2) {
+          IStrategoTerm annotationTest = null;
+          IStrategoTerm axis = term.getSubterm(0);
+          if(axis.getTermType() == 1
+              && editor_2._consAxisAnnotation_0 == ((IStrategoAppl)axis).getConstructor()) {
+            annotationTest = term.getSubterm(1);
+            IStrategoTerm scopeStart = term;
+            if(i_572.value != null) {
+              term = i_572.value;
+              IStrategoTerm subjectTerm = term;
+              term = has_annos_0_0.instance.invoke(context, term);
+              if(term == null) {
+                term = subjectTerm;
+                term = editor_2.constNil0;
+                return term;
+              }
+            }
+            term = scopeStart;
+            IStrategoTerm annotationPredicate = null;
+            term = annotationTest;
+            annotationPredicate = annotationTest;
+            if(i_572.value != null) {
+              term = get_annotations_0_0.instance.invoke(context, i_572.value);
+              if(term != null) {
+                term = eval_0_1.instance.invoke(context, annotationPredicate, term);
+                if(term != null) {
+                  term = termFactory.makeListCons(term, (IStrategoList)editor_2.constNil0);
+                  return term;
+                }
+              }
+            }
+            term = editor_2.constNil0;
+            return term;
+          }
+          term = beforeAxis;
+        }
+        if(stepCons == editor_2._consFwdStep_2) {
+          IStrategoTerm indexTerm = null;
+          IStrategoTerm arguments = null;
+          IStrategoTerm axis = term.getSubterm(0);
+          if(axis.getTermType() == 1
+              && editor_2._consAxisChildIndexed_1 == ((IStrategoAppl)axis).getConstructor()) {
+            indexTerm = axis.getSubterm(0);
+            if(i_572.value != null) {
+              term = i_572.value;
+              IStrategoTerm childArgs = context.invokePrimitive("SSL_get_arguments", term,
+                  Term.NO_STRATEGIES, new IStrategoTerm[]{term});
+              arguments = childArgs;
+              term = make_int_0_0.instance.invoke(context, indexTerm);
+              if(term != null) {
+                term = termFactory.makeTuple(new IStrategoTerm[]{term, arguments});
+                term = index_0_0.instance.invoke(context, term);
+                if(term != null) {
+                  term = termFactory.makeListCons(term, (IStrategoList)editor_2.constNil0);
+                  return term;
+                }
+              }
+              term = editor_2.constNil0;
+              return term;
+            }
+          }
+          term = beforeAxis;
+        }
+        IStrategoTerm beforePredicate = term;
+        IStrategoTerm predicateSource = null;
+        TermReference predicate = new TermReference();
+        predicateMatch: {
+          if(term.getTermType() == 1 && editor_2._consPredicate_2 == ((IStrategoAppl)term).getConstructor()) {
+            predicateSource = term.getSubterm(0);
+            if(predicate.value == null) {
+              predicate.value = term.getSubterm(1);
+            } else if(predicate.value != term.getSubterm(1) && !predicate.value.match(term.getSubterm(1))) {
+              break predicateMatch;
+            }
+            term = eval_0_1.instance.invoke(context, predicateSource, i_572.value);
+            if(term != null) {
+              lifted1131 lifted_429 = new lifted1131();
+              lifted_429.expr = predicate;
+              term = filter_1_0.instance.invoke(context, term, lifted_429);
+              if(term != null) {
+                return term;
+              }
+            }
+          }
+        }
+        term = beforePredicate;
+        IStrategoTerm beforeTest = term;
+        IStrategoConstructor testCons = term.getTermType() == 1 ? ((IStrategoAppl)term).getConstructor() : null;
+        if(testCons == editor_2._consNameTest_1) {
+          IStrategoTerm consName = null;
+          consName = term.getSubterm(0);
+          if(i_572.value != null) {
+            term = i_572.value;
+            IStrategoTerm subjectCons = context.invokePrimitive("SSL_get_constructor", term, Term.NO_STRATEGIES,
+                new IStrategoTerm[]{term});
+            if(subjectCons == consName || consName.match(subjectCons)) {
+              return term;
+            }
+          }
+          term = beforeTest;
+        }
+        if(testCons == editor_2._consWildcard_0) {
+          if(i_572.value != null) {
+            term = i_572.value;
+            return term;
+          }
+          term = beforeTest;
+        }
+        // a constructor application: neither string, int, tuple nor list
+        if(testCons == editor_2._consConsTest_0) {
+          if(i_572.value != null) {
+            term = i_572.value;
+            IStrategoTerm stringCheck = term;
+            term = is_string_0_0.instance.invoke(context, term);
+            if(term == null) {
+              term = stringCheck;
+              IStrategoTerm intCheck = term;
+              term = is_int_0_0.instance.invoke(context, term);
+              if(term == null) {
+                term = intCheck;
+                IStrategoTerm tupleCheck = term;
+                term = is_tuple_0_0.instance.invoke(context, term);
+                if(term == null) {
+                  term = tupleCheck;
+                  IStrategoTerm listCheck = term;
+                  term = is_list_0_0.instance.invoke(context, term);
+                  if(term == null) {
+                    term = listCheck;
+                    return term;
+                  }
+                }
+              }
+            }
+          }
+          term = beforeTest;
+        }
+        if(testCons == editor_2._consAnnotationTest_0) {
+          if(i_572.value != null) {
+            term = has_annotation_0_0.instance.invoke(context, i_572.value);
+            if(term != null) {
+              return term;
+            }
+          }
+          term = beforeTest;
+        }
+        if(testCons == editor_2._consListTest_0) {
+          if(i_572.value != null) {
+            term = is_list_0_0.instance.invoke(context, i_572.value);
+            if(term != null) {
+              return term;
+            }
+          }
+          term = beforeTest;
+        }
+        if(testCons == editor_2._consTupleTest_0) {
+          if(i_572.value != null) {
+            term = is_tuple_0_0.instance.invoke(context, i_572.value);
+            if(term != null) {
+              return term;
+            }
+          }
+          term = beforeTest;
+        }
+        if(testCons == editor_2._consStringTest_0) {
+          if(i_572.value != null) {
+            term = is_string_0_0.instance.invoke(context, i_572.value);
+            if(term != null) {
+              return term;
+            }
+          }
+          term = beforeTest;
+        }
+        if(testCons == editor_2._consIntTest_0) {
+          if(i_572.value != null) {
+            term = is_int_0_0.instance.invoke(context, i_572.value);
+            if(term != null) {
+              return term;
+            }
+          }
+          term = beforeTest;
+        }
+        IStrategoTerm beforeEq = term;
+        TermReference eqLeft = new TermReference();
+        TermReference eqRight = new TermReference();
+        eqMatch: {
+          if(term.getTermType() == 1 && editor_2._consEq_2 == ((IStrategoAppl)term).getConstructor()) {
+            if(eqLeft.value == null) {
+              eqLeft.value = term.getSubterm(0);
+            } else if(eqLeft.value != term.getSubterm(0) && !eqLeft.value.match(term.getSubterm(0))) {
+              break eqMatch;
+            }
+            if(eqRight.value == null) {
+              eqRight.value = term.getSubterm(1);
+            } else if(eqRight.value != term.getSubterm(1) && !eqRight.value.match(term.getSubterm(1))) {
+              break eqMatch;
+            }
+            lifted1133 lifted_431 = new lifted1133();
+            lifted_431.expr = eqRight;
+            lifted_431.input = this.i_572;
+            lifted1132 lifted_430 = new lifted1132();
+            lifted_430.expr = eqLeft;
+            lifted_430.input = this.i_572;
+            term = split_2_0.instance.invoke(context, term, lifted_430, lifted_431);
+            if(term != null) {
+              term = eq_0_0.instance.invoke(context, term);
+              if(term != null) {
+                return term;
+              }
+            }
+          }
+        }
+        term = beforeEq;
+        IStrategoTerm beforeNeq = term;
+        TermReference neqLeft = new TermReference();
+        TermReference neqRight = new TermReference();
+        neqMatch: {
+          if(term.getTermType() == 1 && editor_2._consNeq_2 == ((IStrategoAppl)term).getConstructor()) {
+            if(neqLeft.value == null) {
+              neqLeft.value = term.getSubterm(0);
+            } else if(neqLeft.value != term.getSubterm(0) && !neqLeft.value.match(term.getSubterm(0))) {
+              break neqMatch;
+            }
+            if(neqRight.value == null) {
+              neqRight.value = term.getSubterm(1);
+            } else if(neqRight.value != term.getSubterm(1) && !neqRight.value.match(term.getSubterm(1))) {
+              break neqMatch;
+            }
+            lifted1132 lifted_433 = new lifted1132();
+            lifted_433.expr = neqRight;
+            lifted_433.input = this.i_572;
+            lifted1132 lifted_432 = new lifted1132();
+            lifted_432.expr = neqLeft;
+            lifted_432.input = this.i_572;
+            term = split_2_0.instance.invoke(context, term, lifted_432, lifted_433);
+            if(term != null) {
+              IStrategoTerm operands = term;
+              term = eq_0_0.instance.invoke(context, term);
+              if(term == null) {
+                term = operands;
+                return term;
+              }
+            }
+          }
+        }
+        term = beforeNeq;
+        IStrategoTerm beforeGt = term;
+        TermReference gtLeft = new TermReference();
+        TermReference gtRight = new TermReference();
+        gtMatch: {
+          if(term.getTermType() == 1 && editor_2._consGt_2 == ((IStrategoAppl)term).getConstructor()) {
+            if(gtLeft.value == null) {
+              gtLeft.value = term.getSubterm(0);
+            } else if(gtLeft.value != term.getSubterm(0) && !gtLeft.value.match(term.getSubterm(0))) {
+              break gtMatch;
+            }
+            if(gtRight.value == null) {
+              gtRight.value = term.getSubterm(1);
+            } else if(gtRight.value != term.getSubterm(1) && !gtRight.value.match(term.getSubterm(1))) {
+              break gtMatch;
+            }
+            lifted1132 lifted_435 = new lifted1132();
+            lifted_435.expr = gtRight;
+            lifted_435.input = this.i_572;
+            lifted1132 lifted_434 = new lifted1132();
+            lifted_434.expr = gtLeft;
+            lifted_434.input = this.i_572;
+            term = split_2_0.instance.invoke(context, term, lifted_434, lifted_435);
+            if(term != null) {
+              term = gt_0_0.instance.invoke(context, term);
+              if(term != null) {
+                return term;
+              }
+            }
+          }
+        }
+        term = beforeGt;
+        IStrategoTerm beforeGeq = term;
+        TermReference geqLeft = new TermReference();
+        TermReference geqRight = new TermReference();
+        geqMatch: {
+          if(term.getTermType() == 1 && editor_2._consGeq_2 == ((IStrategoAppl)term).getConstructor()) {
+            if(geqLeft.value == null) {
+              geqLeft.value = term.getSubterm(0);
+            } else if(geqLeft.value != term.getSubterm(0) && !geqLeft.value.match(term.getSubterm(0))) {
+              break geqMatch;
+            }
+            if(geqRight.value == null) {
+              geqRight.value = term.getSubterm(1);
+            } else if(geqRight.value != term.getSubterm(1) && !geqRight.value.match(term.getSubterm(1))) {
+              break geqMatch;
+            }
+            lifted1132 lifted_437 = new lifted1132();
+            lifted_437.expr = geqRight;
+            lifted_437.input = this.i_572;
+            lifted1132 lifted_436 = new lifted1132();
+            lifted_436.expr = geqLeft;
+            lifted_436.input = this.i_572;
+            term = split_2_0.instance.invoke(context, term, lifted_436, lifted_437);
+            if(term != null) {
+              term = geq_0_0.instance.invoke(context, term);
+              if(term != null) {
+                return term;
+              }
+            }
+          }
+        }
+        term = beforeGeq;
+        IStrategoTerm beforeLt = term;
+        TermReference ltLeft = new TermReference();
+        TermReference ltRight = new TermReference();
+        ltMatch: {
+          if(term.getTermType() == 1 && editor_2._consLt_2 == ((IStrategoAppl)term).getConstructor()) {
+            if(ltLeft.value == null) {
+              ltLeft.value = term.getSubterm(0);
+            } else if(ltLeft.value != term.getSubterm(0) && !ltLeft.value.match(term.getSubterm(0))) {
+              break ltMatch;
+            }
+            if(ltRight.value == null) {
+              ltRight.value = term.getSubterm(1);
+            } else if(ltRight.value != term.getSubterm(1) && !ltRight.value.match(term.getSubterm(1))) {
+              break ltMatch;
+            }
+            lifted1132 lifted_439 = new lifted1132();
+            lifted_439.expr = ltRight;
+            lifted_439.input = this.i_572;
+            lifted1132 lifted_438 = new lifted1132();
+            lifted_438.expr = ltLeft;
+            lifted_438.input = this.i_572;
+            term = split_2_0.instance.invoke(context, term, lifted_438, lifted_439);
+            if(term != null) {
+              term = lt_0_0.instance.invoke(context, term);
+              if(term != null) {
+                return term;
+              }
+            }
+          }
+        }
+        term = beforeLt;
+        IStrategoTerm beforeLeq = term;
+        TermReference leqLeft = new TermReference();
+        TermReference leqRight = new TermReference();
+        leqMatch: {
+          if(term.getTermType() == 1 && editor_2._consLeq_2 == ((IStrategoAppl)term).getConstructor()) {
+            if(leqLeft.value == null) {
+              leqLeft.value = term.getSubterm(0);
+            } else if(leqLeft.value != term.getSubterm(0) && !leqLeft.value.match(term.getSubterm(0))) {
+              break leqMatch;
+            }
+            if(leqRight.value == null) {
+              leqRight.value = term.getSubterm(1);
+            } else if(leqRight.value != term.getSubterm(1) && !leqRight.value.match(term.getSubterm(1))) {
+              break leqMatch;
+            }
+            lifted1132 lifted_441 = new lifted1132();
+            lifted_441.expr = leqRight;
+            lifted_441.input = this.i_572;
+            lifted1132 lifted_440 = new lifted1132();
+            lifted_440.expr = leqLeft;
+            lifted_440.input = this.i_572;
+            term = split_2_0.instance.invoke(context, term, lifted_440, lifted_441);
+            if(term != null) {
+              term = leq_0_0.instance.invoke(context, term);
+              if(term != null) {
+                return term;
+              }
+            }
+          }
+        }
+        term = beforeLeq;
+        IStrategoTerm beforeLogic = term;
+        IStrategoConstructor logicCons = term.getTermType() == 1 ? ((IStrategoAppl)term).getConstructor() : null;
+        if(logicCons == editor_2._consOr_2) {
+          IStrategoTerm orLeft = null;
+          IStrategoTerm orRight = null;
+          orLeft = term.getSubterm(0);
+          orRight = term.getSubterm(1);
+          term = eval_0_1.instance.invoke(context, orLeft, i_572.value);
+          if(term != null) {
+            return term;
+          }
+          term = eval_0_1.instance.invoke(context, orRight, i_572.value);
+          if(term != null) {
+            return term;
+          }
+          term = beforeLogic;
+        }
+        if(logicCons == editor_2._consAnd_2) {
+          IStrategoTerm andLeft = null;
+          IStrategoTerm andRight = null;
+          andLeft = term.getSubterm(0);
+          andRight = term.getSubterm(1);
+          // the right operand is evaluated against the left operand's result
+          term = eval_0_1.instance.invoke(context, andLeft, i_572.value);
+          if(term != null) {
+            term = eval_0_1.instance.invoke(context, andRight, term);
+            if(term != null) {
+              return term;
+            }
+          }
+          term = beforeLogic;
+        }
+        IStrategoTerm beforeMinus = term;
+        TermReference minusLeft = new TermReference();
+        TermReference minusRight = new TermReference();
+        minusMatch: {
+          if(term.getTermType() == 1 && editor_2._consMinus_2 == ((IStrategoAppl)term).getConstructor()) {
+            if(minusLeft.value == null) {
+              minusLeft.value = term.getSubterm(0);
+            } else if(minusLeft.value != term.getSubterm(0) && !minusLeft.value.match(term.getSubterm(0))) {
+              break minusMatch;
+            }
+            if(minusRight.value == null) {
+              minusRight.value = term.getSubterm(1);
+            } else if(minusRight.value != term.getSubterm(1) && !minusRight.value.match(term.getSubterm(1))) {
+              break minusMatch;
+            }
+            lifted1132 lifted_443 = new lifted1132();
+            lifted_443.expr = minusRight;
+            lifted_443.input = this.i_572;
+            lifted1132 lifted_442 = new lifted1132();
+            lifted_442.expr = minusLeft;
+            lifted_442.input = this.i_572;
+            term = split_2_0.instance.invoke(context, term, lifted_442, lifted_443);
+            if(term != null) {
+              term = subt_0_0.instance.invoke(context, term);
+              if(term != null) {
+                return term;
+              }
+            }
+          }
+        }
+        term = beforeMinus;
+        IStrategoTerm beforeUMinus = term;
+        TermReference negatedOperand = new TermReference();
+        uMinusMatch: {
+          if(term.getTermType() == 1 && editor_2._consUMinus_1 == ((IStrategoAppl)term).getConstructor()) {
+            if(negatedOperand.value == null) {
+              negatedOperand.value = term.getSubterm(0);
+            } else if(negatedOperand.value != term.getSubterm(0) && !negatedOperand.value.match(term.getSubterm(0))) {
+              break uMinusMatch;
+            }
+            lifted1132 lifted_445 = new lifted1132();
+            lifted_445.expr = negatedOperand;
+            lifted_445.input = this.i_572;
+            term = split_2_0.instance.invoke(context, term, lifted1114.instance, lifted_445);
+            if(term != null) {
+              term = subt_0_0.instance.invoke(context, term);
+              if(term != null) {
+                return term;
+              }
+            }
+          }
+        }
+        term = beforeUMinus;
+        IStrategoTerm beforePlus = term;
+        TermReference plusLeft = new TermReference();
+        TermReference plusRight = new TermReference();
+        plusMatch: {
+          if(term.getTermType() == 1 && editor_2._consPlus_2 == ((IStrategoAppl)term).getConstructor()) {
+            if(plusLeft.value == null) {
+              plusLeft.value = term.getSubterm(0);
+            } else if(plusLeft.value != term.getSubterm(0) && !plusLeft.value.match(term.getSubterm(0))) {
+              break plusMatch;
+            }
+            if(plusRight.value == null) {
+              plusRight.value = term.getSubterm(1);
+            } else if(plusRight.value != term.getSubterm(1) && !plusRight.value.match(term.getSubterm(1))) {
+              break plusMatch;
+            }
+            lifted1132 lifted_447 = new lifted1132();
+            lifted_447.expr = plusRight;
+            lifted_447.input = this.i_572;
+            lifted1132 lifted_446 = new lifted1132();
+            lifted_446.expr = plusLeft;
+            lifted_446.input = this.i_572;
+            term = split_2_0.instance.invoke(context, term, lifted_446, lifted_447);
+            if(term != null) {
+              term = add_0_0.instance.invoke(context, term);
+              if(term != null) {
+                return term;
+              }
+            }
+          }
+        }
+        term = beforePlus;
+        IStrategoTerm beforeMul = term;
+        TermReference mulLeft = new TermReference();
+        TermReference mulRight = new TermReference();
+        mulMatch: {
+          if(term.getTermType() == 1 && editor_2._consMul_2 == ((IStrategoAppl)term).getConstructor()) {
+            if(mulLeft.value == null) {
+              mulLeft.value = term.getSubterm(0);
+            } else if(mulLeft.value != term.getSubterm(0) && !mulLeft.value.match(term.getSubterm(0))) {
+              break mulMatch;
+            }
+            if(mulRight.value == null) {
+              mulRight.value = term.getSubterm(1);
+            } else if(mulRight.value != term.getSubterm(1) && !mulRight.value.match(term.getSubterm(1))) {
+              break mulMatch;
+            }
+            lifted1132 lifted_449 = new lifted1132();
+            lifted_449.expr = mulRight;
+            lifted_449.input = this.i_572;
+            lifted1132 lifted_448 = new lifted1132();
+            lifted_448.expr = mulLeft;
+            lifted_448.input = this.i_572;
+            term = split_2_0.instance.invoke(context, term, lifted_448, lifted_449);
+            if(term != null) {
+              term = mul_0_0.instance.invoke(context, term);
+              if(term != null) {
+                return term;
+              }
+            }
+          }
+        }
+        term = beforeMul;
+        IStrategoTerm beforeDiv = term;
+        TermReference divLeft = new TermReference();
+        TermReference divRight = new TermReference();
+        divMatch: {
+          if(term.getTermType() == 1 && editor_2._consDiv_2 == ((IStrategoAppl)term).getConstructor()) {
+            if(divLeft.value == null) {
+              divLeft.value = term.getSubterm(0);
+            } else if(divLeft.value != term.getSubterm(0) && !divLeft.value.match(term.getSubterm(0))) {
+              break divMatch;
+            }
+            if(divRight.value == null) {
+              divRight.value = term.getSubterm(1);
+            } else if(divRight.value != term.getSubterm(1) && !divRight.value.match(term.getSubterm(1))) {
+              break divMatch;
+            }
+            lifted1132 lifted_451 = new lifted1132();
+            lifted_451.expr = divRight;
+            lifted_451.input = this.i_572;
+            lifted1132 lifted_450 = new lifted1132();
+            lifted_450.expr = divLeft;
+            lifted_450.input = this.i_572;
+            term = split_2_0.instance.invoke(context, term, lifted_450, lifted_451);
+            if(term != null) {
+              term = div_0_0.instance.invoke(context, term);
+              if(term != null) {
+                return term;
+              }
+            }
+          }
+        }
+        term = beforeDiv;
+        IStrategoTerm beforeMod = term;
+        TermReference modLeft = new TermReference();
+        TermReference modRight = new TermReference();
+        modMatch: {
+          if(term.getTermType() == 1 && editor_2._consMod_2 == ((IStrategoAppl)term).getConstructor()) {
+            if(modLeft.value == null) {
+              modLeft.value = term.getSubterm(0);
+            } else if(modLeft.value != term.getSubterm(0) && !modLeft.value.match(term.getSubterm(0))) {
+              break modMatch;
+            }
+            if(modRight.value == null) {
+              modRight.value = term.getSubterm(1);
+            } else if(modRight.value != term.getSubterm(1) && !modRight.value.match(term.getSubterm(1))) {
+              break modMatch;
+            }
+            lifted1132 lifted_453 = new lifted1132();
+            lifted_453.expr = modRight;
+            lifted_453.input = this.i_572;
+            lifted1132 lifted_452 = new lifted1132();
+            lifted_452.expr = modLeft;
+            lifted_452.input = this.i_572;
+            term = split_2_0.instance.invoke(context, term, lifted_452, lifted_453);
+            if(term != null) {
+              term = mod_0_0.instance.invoke(context, term);
+              if(term != null) {
+                return term;
+              }
+            }
+          }
+        }
+        term = beforeMod;
+        IStrategoTerm beforeUnion = term;
+        TermReference unionLeft = new TermReference();
+        TermReference unionRight = new TermReference();
+        unionMatch: {
+          if(term.getTermType() == 1 && editor_2._consUnion_2 == ((IStrategoAppl)term).getConstructor()) {
+            if(unionLeft.value == null) {
+              unionLeft.value = term.getSubterm(0);
+            } else if(unionLeft.value != term.getSubterm(0) && !unionLeft.value.match(term.getSubterm(0))) {
+              break unionMatch;
+            }
+            if(unionRight.value == null) {
+              unionRight.value = term.getSubterm(1);
+            } else if(unionRight.value != term.getSubterm(1) && !unionRight.value.match(term.getSubterm(1))) {
+              break unionMatch;
+            }
+            lifted1132 lifted_455 = new lifted1132();
+            lifted_455.expr = unionRight;
+            lifted_455.input = this.i_572;
+            lifted1132 lifted_454 = new lifted1132();
+            lifted_454.expr = unionLeft;
+            lifted_454.input = this.i_572;
+            term = split_2_0.instance.invoke(context, term, lifted_454, lifted_455);
+            if(term != null) {
+              term = union_0_0.instance.invoke(context, term);
+              if(term != null) {
+                return term;
+              }
+            }
+          }
+        }
+        term = beforeUnion;
+        IStrategoTerm beforeLiteral = term;
+        IStrategoConstructor literalCons = term.getTermType() == 1 ? ((IStrategoAppl)term).getConstructor() : null;
+        if(literalCons == editor_2._consLiteral_1) {
+          IStrategoTerm literalValue = null;
+          literalValue = term.getSubterm(0);
+          term = literalValue;
+        } else {
+          if(literalCons == editor_2._consNumeric_1) {
+            IStrategoTerm numericValue = null;
+            IStrategoTerm number = null;
+            numericValue = term.getSubterm(0);
+            term = is_string_0_0.instance.invoke(context, numericValue);
+            if(term == null) {
+              term = numericValue;
+              number = numericValue;
+              term = number;
+              return term;
+            }
+            term = string_to_int_0_0.instance.invoke(context, term);
+            if(term != null) {
+              number = term;
+              term = number;
+              return term;
+            }
+            term = beforeLiteral;
+          }
+          IStrategoTerm retryTerm = term;
+          IStrategoTerm retryString = null;
+          retryString = term;
+          term = is_string_0_0.instance.invoke(context, retryString);
+          if(term == null) {
+            term = retryTerm;
+            IStrategoTerm retryIntTerm = term;
+            IStrategoTerm retryInt = null;
+            retryInt = term;
+            term = is_int_0_0.instance.invoke(context, retryInt);
+            if(term == null) {
+              term = retryIntTerm;
+              IStrategoTerm retryCall = term;
+              IStrategoConstructor retryCons = term.getTermType() == 1
+                  ? ((IStrategoAppl)term).getConstructor() : null;
+              if(retryCons == editor_2._consCall_2) {
+                IStrategoTerm callName = term.getSubterm(0);
+                if(callName.getTermType() == 5
+                    && "value".equals(((IStrategoString)callName).stringValue())) {
+                  IStrategoTerm callArgs = term.getSubterm(1);
+                  if(callArgs.getTermType() == 2 && ((IStrategoList)callArgs).isEmpty()
+                      && i_572.value != null) {
+                    term = i_572.value;
+                    IStrategoTerm subjectValue = term;
+                    term = is_string_0_0.instance.invoke(context, term);
+                    if(term != null) {
+                      return term;
+                    }
+                    term = is_int_0_0.instance.invoke(context, subjectValue);
+                    if(term != null) {
+                      return term;
+                    }
+                  }
+                }
+                term = retryCall;
+              }
+              if(retryCons == editor_2._consCall_2) {
+                IStrategoTerm callName = term.getSubterm(0);
+                if(callName.getTermType() == 5 && "term".equals(((IStrategoString)callName).stringValue())) {
+                  IStrategoTerm callArgs = term.getSubterm(1);
+                  if(callArgs.getTermType() == 2 && ((IStrategoList)callArgs).isEmpty()
+                      && i_572.value != null) {
+                    term = i_572.value;
+                    return term;
+                  }
+                }
+                term = retryCall;
+              }
+              if(retryCons == editor_2._consCall_2) {
+                IStrategoTerm negated = null;
+                IStrategoTerm callName = term.getSubterm(0);
+                if(callName.getTermType() == 5 && "not".equals(((IStrategoString)callName).stringValue())) {
+                  IStrategoTerm callArgs = term.getSubterm(1);
+                  if(callArgs.getTermType() == 2 && !((IStrategoList)callArgs).isEmpty()) {
+                    negated = ((IStrategoList)callArgs).head();
+                    IStrategoTerm restArgs = ((IStrategoList)callArgs).tail();
+                    if(restArgs.getTermType() == 2 && ((IStrategoList)restArgs).isEmpty()) {
+                      IStrategoTerm saved = term;
+                      term = eval_0_1.instance.invoke(context, negated, i_572.value);
+                      if(term == null) {
+                        term = saved;
+                        return term;
+                      }
+                    }
+                  }
+                }
+                term = retryCall;
+              }
+              if(retryCons == editor_2._consCall_2) {
+                IStrategoTerm callName = term.getSubterm(0);
+                if(callName.getTermType() == 5 && "true".equals(((IStrategoString)callName).stringValue())) {
+                  IStrategoTerm callArgs = term.getSubterm(1);
+                  if(callArgs.getTermType() == 2 && ((IStrategoList)callArgs).isEmpty()
+                      && i_572.value != null) {
+                    term = i_572.value;
+                    return term;
+                  }
+                }
+                term = retryCall;
+              }
+              if(retryCons == editor_2._consCall_2) {
+                IStrategoTerm callName = term.getSubterm(0);
+                if(callName.getTermType() == 5
+                    && "false".equals(((IStrategoString)callName).stringValue())) {
+                  IStrategoTerm callArgs = term.getSubterm(1);
+                  if(callArgs.getTermType() == 2 && !((IStrategoList)callArgs).isEmpty()) {}
+                }
+                term = retryCall;
+              }
+              if(retryCons == editor_2._consCall_2) {
+                IStrategoTerm callName = term.getSubterm(0);
+                if(callName.getTermType() == 5
+                    && "string-length".equals(((IStrategoString)callName).stringValue())) {
+                  IStrategoTerm callArgs = term.getSubterm(1);
+                  if(callArgs.getTermType() == 2 && ((IStrategoList)callArgs).isEmpty()
+                      && i_572.value != null) {
+                    term = is_string_0_0.instance.invoke(context, i_572.value);
+                    if(term != null) {
+                      term = explode_string_0_0.instance.invoke(context, term);
+                      if(term != null) {
+                        term = length_0_0.instance.invoke(context, term);
+                        if(term != null) {
+                          return term;
+                        }
+                      }
+                    }
+                  }
+                }
+                term = retryCall;
+              }
+              if(retryCons == editor_2._consCall_2) {
+                IStrategoTerm lengthArg = null;
+                IStrategoTerm callName = term.getSubterm(0);
+                if(callName.getTermType() == 5
+                    && "string-length".equals(((IStrategoString)callName).stringValue())) {
+                  IStrategoTerm callArgs = term.getSubterm(1);
+                  if(callArgs.getTermType() == 2 && !((IStrategoList)callArgs).isEmpty()) {
+                    lengthArg = ((IStrategoList)callArgs).head();
+                    IStrategoTerm restArgs = ((IStrategoList)callArgs).tail();
+                    if(restArgs.getTermType() == 2 && ((IStrategoList)restArgs).isEmpty()) {
+                      term = eval_0_1.instance.invoke(context, lengthArg, i_572.value);
+                      if(term != null) {
+                        term = is_string_0_0.instance.invoke(context, term);
+                        if(term != null) {
+                          term = explode_string_0_0.instance.invoke(context, term);
+                          if(term != null) {
+                            term = length_0_0.instance.invoke(context, term);
+                            if(term != null) {
+                              return term;
+                            }
+                          }
+                        }
+                      }
+                    }
+                  }
+                }
+              }
+              return null;
+            }
+            term = retryInt;
+          } else {
+            term = retryString;
+          }
+        }
+      } else {
+        term = intTerm;
+      }
+    } else {
+      term = stringTerm;
+    }
+    return term;
+  }
+}

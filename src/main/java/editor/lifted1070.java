@@ -1,0 +1,26 @@
+package editor;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+
+final class lifted1070 extends Strategy 
+{ 
+  TermReference q_571;
+  TermReference r_571;
+
+  public IStrategoTerm invoke(Context context, IStrategoTerm currentTerm)
+  {
+    currentTerm = derive$Transformation$Sub_0_1.instance.invoke(context, currentTerm, q_571.value);
+    if (currentTerm != null)
+    {
+      currentTerm = bound$On$Weight_0_1.instance.invoke(context, currentTerm, r_571.value);
+      if (currentTerm != null)
+      {
+        return currentTerm;
+      }
+    }
+    return null;
+  }
+}

@@ -1,0 +1,18 @@
+package editor;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+
+final class lifted912 extends Strategy
+{ 
+  public static final lifted912 instance = new lifted912();
+
+  // keeps the attribute when it carries the annotation
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  {
+    if(get$Att$Ann_0_1.instance.invoke(context, term, editor_2.const215) == null) return null;
+    return term;
+  }
+}

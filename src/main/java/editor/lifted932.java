@@ -1,0 +1,17 @@
+package editor;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+
+final class lifted932 extends Strategy
+{ 
+  public static final lifted932 instance = new lifted932();
+
+  // inserted row [id, t, n, v] (SQL values) -> "(id,t,n,v)"
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  {
+    return make$Comma$Separated$Tuple_0_0.instance.invoke(context, term);
+  }
+}
