@@ -1847,7 +1847,7 @@ public class editor_2 {
 	    constAtt2 = termFactory.makeAppl(_consAtt_3, new IStrategoTerm[]{constName5, constPrimType2, constCons32});
 	    constCons38 = termFactory.makeListCons(constAtt2, (IStrategoList)constCons37);
 	    const197 = termFactory.makeString("Failed to convert type to SQL: ");
-	    const198 = termFactory.makeString("type=MyIsam DEFAULT CHARSET=utf8;");
+	    const198 = termFactory.makeString("ENGINE=MyIsam DEFAULT CHARSET=utf8;");
 	    constCons39 = termFactory.makeListCons(const198, (IStrategoList)constNil0);
 	    const199 = termFactory.makeString("(id bigint not null auto_increment, databaseId varchar(255),name varchar(255),primary key (id)) ");
 	    constCons40 = termFactory.makeListCons(const199, (IStrategoList)constCons39);

@@ -1,0 +1,8 @@
+application blog
+
+section data
+  entity Person {
+    fullName :: String
+    age      :: Int
+    born     :: Date
+  }
