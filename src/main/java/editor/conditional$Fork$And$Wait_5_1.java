@@ -312,8 +312,8 @@ public class conditional$Fork$And$Wait_5_1 extends Strategy
           { 
             break l_second;
           }
-          lifted1048 closure = new lifted1048();
-          closure.t_440 = failed;
+          lifted1047 closure = new lifted1047();
+          closure.r_440 = failed;
           i_current = report_failure_1_0.instance.invoke(context, i_current, closure);
           if (i_current == null)
           { 

@@ -433,13 +433,13 @@ public class execute$Sqls_0_1 extends Strategy
 	               }
 	               expression = beforeExecution2;
 	               IStrategoTerm beforeFork2 = expression;
-	               lifted928 executor2 = new lifted928();
-	               executor2.t_387 = clientDbArg1b;
-	               executor2.u_387 = clientDbArg2b;
-	               executor2.v_387 = sqlInFile2;
-	               executor2.z_387 = sqlOutFile2;
-	               executor2.w_387 = clientDbArg3b;
-	               executor2.x_387 = clientDbArg4b;
+	               lifted926 executor2 = new lifted926();
+	               executor2.e_389 = clientDbArg1b;
+	               executor2.f_389 = clientDbArg2b;
+	               executor2.g_389 = sqlInFile2;
+	               executor2.k_389 = sqlOutFile2;
+	               executor2.h_389 = clientDbArg3b;
+	               executor2.i_389 = clientDbArg4b;
 	               expression = fork_and_wait_1_0.instance.invoke(context, expression, executor2);
 	               if (expression == null)
 	               {
