@@ -6,7 +6,9 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 import java.nio.file.Path;
 
 import org.junit.jupiter.api.Test;
+import org.spoofax.interpreter.core.InterpreterContext;
 import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.spoofax.interpreter.terms.ITermFactory;
 import org.strategoxt.lang.Context;
 
 /** detect -p old -c new, run as main runs it, on the m3 models in src/test/resources/detection. */
@@ -56,5 +58,20 @@ class DetectTest
     void failsOnAMissingInputFile() throws Exception
     {
         assertNull(detect("-p", "missing.aterm", "-c", "blog-new.aterm"));
+    }
+
+    @Test
+    void registerInteropMakesDetectCallableByName() throws Exception
+    {
+        Context context = detect.init(new Context());
+        context.getIOAgent().setWorkingDir(Path.of(DetectTest.class.getResource("/detection/blog-old.aterm").toURI()).getParent().toString());
+        InterpreterContext host = new InterpreterContext();
+        detect.registerInterop(host, context);
+        ITermFactory factory = context.getFactory();
+
+        IStrategoTerm result = host.invokeStrategy("detect", factory.makeList(new IStrategoTerm[] {
+            factory.makeString("detect"), factory.makeString("-p"), factory.makeString("blog-old.aterm"), factory.makeString("-c"), factory.makeString("blog-new.aterm") }));
+
+        assertEquals(detect("-p", "blog-old.aterm", "-c", "blog-new.aterm"), result);
     }
 }
