@@ -26,8 +26,6 @@ public class Context
 {
     private final ITermFactory factory = new TermFactory();
     private final IOAgent ioAgent = new IOAgent();
-    private final List<String> components = new ArrayList<>();
-    private boolean standAlone;
     private String programName;
 
     private String[] frames = new String[64];
@@ -54,12 +52,12 @@ public class Context
 
     public void registerComponent(String name)
     {
-        components.add(name);
+        // nothing in this run depends on which components are loaded
     }
 
     public void setStandAlone(boolean standAlone)
     {
-        this.standAlone = standAlone;
+        // a stand-alone run differs only in main's System.exit, which the caller does
     }
 
     /** The program name given to invokeStrategyCLI; null for a run not started from a command line. */
