@@ -165,6 +165,7 @@ public class eval_0_1 extends Strategy
             if(nodeRef.value != null)
             {
               term = nodeRef.value;
+              term = context.invokePrimitive("SSL_get_arguments", term, Term.NO_STRATEGIES, new IStrategoTerm[]{term});
               lifted240 mapDescendant = new lifted240();
               mapDescendant.v_214 = descendantTestRef;
               term = map_1_0.instance.invoke(context, term, mapDescendant);
@@ -722,7 +723,7 @@ public class eval_0_1 extends Strategy
 
         if(term != null)
         {
-          term = invoke(context, andRight, term);
+          term = invoke(context, andRight, nodeRef.value);
 
           if(term != null)
             break done;
