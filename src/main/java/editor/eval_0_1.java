@@ -179,6 +179,7 @@ Lchoice2:
           break Lchoice2;
         }
         IStrategoTerm arg75 = i_572.value;
+        arg75 = context.invokePrimitive("SSL_get_arguments", arg75, Term.NO_STRATEGIES, new IStrategoTerm[]{ arg75 });
         lifted1095 lifted1095_0 = new lifted1095();
         lifted1095_0.strategy = x_471;
         final lifted1095 arg76 = lifted1095_0;
@@ -930,7 +931,7 @@ Lchoice28:
     {
 Lchoice29:
       {
-        term = invoke(context, a_469, term); 
+        term = invoke(context, a_469, arg127); 
         if(term == null)
         {
           term = term1187;
