@@ -264,6 +264,8 @@ final class eval_0_1_fragment_0 extends Strategy
               }
               if(i_572.value != null) {
                 term = i_572.value;
+                term = context.invokePrimitive("SSL_get_arguments", term,
+                    Term.NO_STRATEGIES, new IStrategoTerm[]{term});
                 lifted1127 lifted_425 = new lifted1127();
                 lifted_425.expr = descendantTest;
                 term = map_1_0.instance.invoke(context, term, lifted_425);
@@ -724,10 +726,10 @@ final class eval_0_1_fragment_0 extends Strategy
           IStrategoTerm andRight = null;
           andLeft = term.getSubterm(0);
           andRight = term.getSubterm(1);
-          // the right operand is evaluated against the left operand's result
+          // both operands are evaluated against the current subject
           term = eval_0_1.instance.invoke(context, andLeft, i_572.value);
           if(term != null) {
-            term = eval_0_1.instance.invoke(context, andRight, term);
+            term = eval_0_1.instance.invoke(context, andRight, i_572.value);
             if(term != null) {
               return term;
             }
