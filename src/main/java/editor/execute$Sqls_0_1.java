@@ -246,6 +246,8 @@ public class execute$Sqls_0_1 extends Strategy
 	                 }
 	               }
 	             }
+	             context.popOnFailure();
+	             return null;
 	           }
 	         }
 	       }
