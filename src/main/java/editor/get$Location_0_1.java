@@ -26,7 +26,7 @@ public class get$Location_0_1 extends Strategy
     // a bare path is wrapped in APath and retried
     if(term.getTermType() != IStrategoTerm.APPL || editor_2._consAPath_1 != ((IStrategoAppl)term).getConstructor())
     { term = pathTerm;
-      subject = term;
+      subject = original;
       term = termFactory.makeAppl(editor_2._consAPath_1, new IStrategoTerm[]{path});
       term = invoke(context, subject, term);
       if(term != null)
@@ -91,7 +91,7 @@ public class get$Location_0_1 extends Strategy
     IStrategoTerm retryPathTerm = term;
     if(term.getTermType() != IStrategoTerm.APPL || editor_2._consAPath_1 != ((IStrategoAppl)term).getConstructor())
     { term = retryPathTerm;
-      retrySubject = term;
+      retrySubject = retrySaved;
       term = termFactory.makeAppl(editor_2._consAPath_1, new IStrategoTerm[]{path});
       term = invoke(context, retrySubject, term);
       if(term != null)
