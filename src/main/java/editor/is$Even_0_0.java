@@ -34,6 +34,6 @@ IStrategoTerm tuple = null;
       }
     }
     context.popOnSuccess();
-    return term;
+    return original;
   }
 }
