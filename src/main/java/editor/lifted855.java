@@ -94,7 +94,7 @@ final class lifted855 extends Strategy
 			temp3 = t;
 			t = (editor_2.const184);
 			temp2 = temp3;
-			temp1 = string_replace_0_2.instance.invoke(context, temp2, t, editor_2.const184);
+			temp1 = string_replace_0_2.instance.invoke(context, temp2, t, editor_2.const185);
 			if (temp1 != null)
 			{
 				temp4 = temp1;
