@@ -24,7 +24,8 @@ final class lifted926 extends Strategy
     IOAgent io = context.getIOAgent();
     try
     {
-      ProcessBuilder client = new ProcessBuilder("mysql", "--batch", "--skip-column-names", "-h", s(e_389), "-u", s(h_389), "--password=" + s(i_389), s(f_389));
+      ProcessBuilder client = new ProcessBuilder("mysql", "--batch", "--skip-column-names", "-h", s(e_389), "-u", s(h_389), s(f_389));
+      client.environment().put("MYSQL_PWD", s(i_389));
       client.redirectInput(io.getFile(s(g_389))).redirectOutput(io.getFile(s(k_389))).redirectError(ProcessBuilder.Redirect.INHERIT);
       return client.start().waitFor() == 0 ? term : null;
     }
