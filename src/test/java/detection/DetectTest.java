@@ -9,6 +9,7 @@ import org.junit.jupiter.api.Test;
 import org.spoofax.interpreter.core.InterpreterContext;
 import org.spoofax.interpreter.terms.IStrategoTerm;
 import org.spoofax.interpreter.terms.ITermFactory;
+import org.spoofax.interpreter.terms.TermReader;
 import org.strategoxt.lang.Context;
 
 /** detect -p old -c new, run as main runs it, on the m3 models in src/test/resources/detection. */
@@ -52,6 +53,15 @@ class DetectTest
         // removing the type Tag weighs about 0.004: too little for the bounds 0.01 and 0.005
         assertEquals("TransformationList([Transformation(APath(Step(AbbrFwdStep(ListTest()),AbbrIndexStep(2))),Removal(),[])])",
             detect("-p", "tag-old.aterm", "-c", "tag-new.aterm").getSubterm(0).toString());
+    }
+
+    @Test
+    void pathSelectsTheDescendantsOfAConstructorForWhichBothSidesOfAnAndHold()
+    {
+        Context context = detect.init(new Context());
+        IStrategoTerm model = TermReader.parse(context.getFactory(), "MM([Type(Name(\"Blog\"),[Att(Name(\"title\"),PrimType(Name(\"String\")),[]),Att(Name(\"author\"),DeclType(Name(\"Person\")),[])])])");
+        IStrategoTerm path = TermReader.parse(context.getFactory(), "APath(Predicate(FwdStep(AxisDescendant(),NameTest(\"Att\")),And(AbbrFwdStep(NameTest(\"Name\")),AbbrFwdStep(NameTest(\"PrimType\")))))");
+        assertEquals("[Att(Name(\"title\"),PrimType(Name(\"String\")),[])]", apath_eval_0_1.instance.invoke(context, model, path).toString());
     }
 
     @Test

@@ -65,6 +65,14 @@ class ModelTransformationTest
     }
 
     @Test
+    void pathSelectsTheDescendantsOfAConstructorForWhichBothSidesOfAnAndHold()
+    {
+        IStrategoTerm model = read("MM([Type(Name(\"Blog\"),[Att(Name(\"title\"),PrimType(Name(\"String\")),[]),Att(Name(\"author\"),DeclType(Name(\"Person\")),[])])])");
+        IStrategoTerm path = read("APath(Predicate(FwdStep(AxisDescendant(),NameTest(\"Att\")),And(AbbrFwdStep(NameTest(\"Name\")),AbbrFwdStep(NameTest(\"PrimType\")))))");
+        assertEquals(read("[Att(Name(\"title\"),PrimType(Name(\"String\")),[])]"), apath_eval_0_1.instance.invoke(context, model, path));
+    }
+
+    @Test
     void sugarOfAPathWithoutMatchesStopsTheEditor() throws IOException
     {
         IStrategoTerm noMatch = read("TransformationList([Transformation(APath(Step(AbbrFwdStep(ListTest()),AbbrIndexStep(3))),Removal(),[])])");
