@@ -35,7 +35,7 @@ public class derive$Transformation$Cons_0_2 extends Strategy
     IStrategoTerm basePath = null;
     firstAlternative:
     { 
-      if (term.getTermType() == 7 && term.getSubtermCount() == 2)
+      if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
       { 
         IStrategoTerm leftTerm = term.getSubterm(0);
         left = leftTerm;
@@ -143,7 +143,7 @@ public class derive$Transformation$Cons_0_2 extends Strategy
     TermReference stepPath2 = new TermReference();
     IStrategoTerm leftLength2 = null;
     IStrategoTerm basePath2 = null;
-    if (term.getTermType() == 7 && term.getSubtermCount() == 2)
+    if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
     { 
       IStrategoTerm leftTerm = term.getSubterm(0);
       left2 = leftTerm;

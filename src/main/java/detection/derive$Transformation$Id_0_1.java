@@ -13,7 +13,7 @@ public class derive$Transformation$Id_0_1 extends Strategy
   {
     IStrategoTerm original = term;
     IStrategoTerm left = null;
-    if (term.getTermType() == 7 && term.getSubtermCount() == 2)
+    if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
     { 
       left = term.getSubterm(0);
       if (term.getSubterm(1) == left || left.match(term.getSubterm(1)))
@@ -24,7 +24,7 @@ public class derive$Transformation$Id_0_1 extends Strategy
     }
     term = original;
     IStrategoTerm left2 = null;
-    if (term.getTermType() == 7 && term.getSubtermCount() == 2)
+    if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
     { 
       left2 = term.getSubterm(0);
       if (term.getSubterm(1) == left2 || left2.match(term.getSubterm(1)))

@@ -25,13 +25,13 @@ final class derive$Transformation$List$Recursive_0_2_fragment_0 extends Strategy
 
 		// ([], []) -> []
 		IStrategoTerm saved1 = term;
-		if (term.getTermType() == 7 && term.getSubtermCount() == 2)
+		if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
 		{
 			IStrategoTerm left1 = term.getSubterm(0);
-			if (left1.getTermType() == 2 && ((IStrategoList) left1).isEmpty())
+			if (left1.getTermType() == IStrategoTerm.LIST && ((IStrategoList) left1).isEmpty())
 			{
 				IStrategoTerm right1 = term.getSubterm(1);
-				if (right1.getTermType() == 2 && ((IStrategoList) right1).isEmpty())
+				if (right1.getTermType() == IStrategoTerm.LIST && ((IStrategoList) right1).isEmpty())
 				{
 					term = detect.constNil0;
 					return term;
@@ -47,15 +47,15 @@ final class derive$Transformation$List$Recursive_0_2_fragment_0 extends Strategy
 		IStrategoTerm rightTail = null;
 		IStrategoTerm nextPath = null;
 		IStrategoTerm currentPath = null;
-		if (term.getTermType() == 7 && term.getSubtermCount() == 2)
+		if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
 		{
 			IStrategoTerm left2 = term.getSubterm(0);
-			if (left2.getTermType() == 2 && !((IStrategoList) left2).isEmpty())
+			if (left2.getTermType() == IStrategoTerm.LIST && !((IStrategoList) left2).isEmpty())
 			{
 				sameHead = ((IStrategoList) left2).head();
 				leftTail = ((IStrategoList) left2).tail();
 				IStrategoTerm right2 = term.getSubterm(1);
-				if (right2.getTermType() == 2 && !((IStrategoList) right2).isEmpty()
+				if (right2.getTermType() == IStrategoTerm.LIST && !((IStrategoList) right2).isEmpty()
 						&& (((IStrategoList) right2).head() == sameHead || sameHead.match(((IStrategoList) right2).head())))
 				{
 					rightTail = ((IStrategoList) right2).tail();
@@ -94,15 +94,15 @@ final class derive$Transformation$List$Recursive_0_2_fragment_0 extends Strategy
 		IStrategoTerm removalPath = null;
 		IStrategoTerm removalRest = null;
 		IStrategoTerm removalSaved = null;
-		if (term.getTermType() == 7 && term.getSubtermCount() == 2)
+		if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
 		{
 			IStrategoTerm left3 = term.getSubterm(0);
-			if (left3.getTermType() == 2 && !((IStrategoList) left3).isEmpty())
+			if (left3.getTermType() == IStrategoTerm.LIST && !((IStrategoList) left3).isEmpty())
 			{
 				removedHead = ((IStrategoList) left3).head();
 				removedTail = ((IStrategoList) left3).tail();
 				IStrategoTerm right3 = term.getSubterm(1);
-				if (right3.getTermType() == 2 && ((IStrategoList) right3).isEmpty())
+				if (right3.getTermType() == IStrategoTerm.LIST && ((IStrategoList) right3).isEmpty())
 				{
 					removalInput = term;
 					if (f_286.value != null)
@@ -167,13 +167,13 @@ final class derive$Transformation$List$Recursive_0_2_fragment_0 extends Strategy
 		IStrategoTerm additionBasePath = null;
 		IStrategoTerm additionRest = null;
 		IStrategoTerm additionSaved = null;
-		if (term.getTermType() == 7 && term.getSubtermCount() == 2)
+		if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
 		{
 			IStrategoTerm left4 = term.getSubterm(0);
-			if (left4.getTermType() == 2 && ((IStrategoList) left4).isEmpty())
+			if (left4.getTermType() == IStrategoTerm.LIST && ((IStrategoList) left4).isEmpty())
 			{
 				IStrategoTerm right4 = term.getSubterm(1);
-				if (right4.getTermType() == 2 && !((IStrategoList) right4).isEmpty())
+				if (right4.getTermType() == IStrategoTerm.LIST && !((IStrategoList) right4).isEmpty())
 				{
 					addedHead = ((IStrategoList) right4).head();
 					addedTail = ((IStrategoList) right4).tail();
@@ -255,10 +255,10 @@ final class derive$Transformation$List$Recursive_0_2_fragment_0 extends Strategy
 		IStrategoTerm basePath = null;
 		IStrategoTerm indexPathValue = null;
 		differentHeads: {
-			if (term.getTermType() == 7 && term.getSubtermCount() == 2)
+			if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
 			{
 				IStrategoTerm left5 = term.getSubterm(0);
-				if (left5.getTermType() == 2 && !((IStrategoList) left5).isEmpty())
+				if (left5.getTermType() == IStrategoTerm.LIST && !((IStrategoList) left5).isEmpty())
 				{
 					if (leftHead.value == null)
 					{
@@ -279,7 +279,7 @@ final class derive$Transformation$List$Recursive_0_2_fragment_0 extends Strategy
 						break differentHeads;
 					}
 					IStrategoTerm right5 = term.getSubterm(1);
-					if (right5.getTermType() == 2 && !((IStrategoList) right5).isEmpty())
+					if (right5.getTermType() == IStrategoTerm.LIST && !((IStrategoList) right5).isEmpty())
 					{
 						if (rightHead.value == null)
 						{
@@ -365,11 +365,11 @@ final class derive$Transformation$List$Recursive_0_2_fragment_0 extends Strategy
 												singleCandidate = term;
 												IStrategoTerm candidateTail;
 												// a single replacement of weight 1.0 needs no further alternatives
-												if (term.getTermType() == 2 && !((IStrategoList) term).isEmpty()
-														&& (candidateTail = ((IStrategoList) term).tail()).getTermType() == 2
+												if (term.getTermType() == IStrategoTerm.LIST && !((IStrategoList) term).isEmpty()
+														&& (candidateTail = ((IStrategoList) term).tail()).getTermType() == IStrategoTerm.LIST
 														&& ((IStrategoList) candidateTail).isEmpty() && replacement.value != null
 														&& (term = weight_0_0.instance.invoke(context, replacement.value))
-														!= null && term.getTermType() == 4
+														!= null && term.getTermType() == IStrategoTerm.REAL
 														&& 1.0 == ((IStrategoReal) term).realValue())
 												{
 													term = singleCandidate;
@@ -409,7 +409,7 @@ final class derive$Transformation$List$Recursive_0_2_fragment_0 extends Strategy
 														break differentHeads;
 													}
 												}
-												if (term.getTermType() == 2 && !((IStrategoList) term).isEmpty())
+												if (term.getTermType() == IStrategoTerm.LIST && !((IStrategoList) term).isEmpty())
 												{
 													term = get$Simplest_0_0.instance.invoke(context, term);
 													if (term != null)
@@ -429,18 +429,18 @@ final class derive$Transformation$List$Recursive_0_2_fragment_0 extends Strategy
 		}
 		term = saved5;
 		// every pair of lists has been tried above: the second copy of the rules below fails the same way
-		if (term.getTermType() == 7 && term.getSubtermCount() == 2)
+		if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
 			return null;
 
 		// ([], []) -> []
 		IStrategoTerm saved6 = term;
-		if (term.getTermType() == 7 && term.getSubtermCount() == 2)
+		if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
 		{
 			IStrategoTerm left6 = term.getSubterm(0);
-			if (left6.getTermType() == 2 && ((IStrategoList) left6).isEmpty())
+			if (left6.getTermType() == IStrategoTerm.LIST && ((IStrategoList) left6).isEmpty())
 			{
 				IStrategoTerm right6 = term.getSubterm(1);
-				if (right6.getTermType() == 2 && ((IStrategoList) right6).isEmpty())
+				if (right6.getTermType() == IStrategoTerm.LIST && ((IStrategoList) right6).isEmpty())
 				{
 					term = detect.constNil0;
 					return term;
@@ -456,15 +456,15 @@ final class derive$Transformation$List$Recursive_0_2_fragment_0 extends Strategy
 		IStrategoTerm rightTail2 = null;
 		IStrategoTerm nextPath2 = null;
 		IStrategoTerm currentPath2 = null;
-		if (term.getTermType() == 7 && term.getSubtermCount() == 2)
+		if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
 		{
 			IStrategoTerm left7 = term.getSubterm(0);
-			if (left7.getTermType() == 2 && !((IStrategoList) left7).isEmpty())
+			if (left7.getTermType() == IStrategoTerm.LIST && !((IStrategoList) left7).isEmpty())
 			{
 				sameHead2 = ((IStrategoList) left7).head();
 				leftTail2 = ((IStrategoList) left7).tail();
 				IStrategoTerm right7 = term.getSubterm(1);
-				if (right7.getTermType() == 2 && !((IStrategoList) right7).isEmpty()
+				if (right7.getTermType() == IStrategoTerm.LIST && !((IStrategoList) right7).isEmpty()
 						&& (((IStrategoList) right7).head() == sameHead2 || sameHead2.match(((IStrategoList) right7).head())))
 				{
 					rightTail2 = ((IStrategoList) right7).tail();
@@ -503,15 +503,15 @@ final class derive$Transformation$List$Recursive_0_2_fragment_0 extends Strategy
 		IStrategoTerm removalPath2 = null;
 		IStrategoTerm removalRest2 = null;
 		IStrategoTerm removalSaved2 = null;
-		if (term.getTermType() == 7 && term.getSubtermCount() == 2)
+		if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
 		{
 			IStrategoTerm left8 = term.getSubterm(0);
-			if (left8.getTermType() == 2 && !((IStrategoList) left8).isEmpty())
+			if (left8.getTermType() == IStrategoTerm.LIST && !((IStrategoList) left8).isEmpty())
 			{
 				removedHead2 = ((IStrategoList) left8).head();
 				removedTail2 = ((IStrategoList) left8).tail();
 				IStrategoTerm right8 = term.getSubterm(1);
-				if (right8.getTermType() == 2 && ((IStrategoList) right8).isEmpty())
+				if (right8.getTermType() == IStrategoTerm.LIST && ((IStrategoList) right8).isEmpty())
 				{
 					removalInput2 = term;
 					if (f_286.value != null)
@@ -576,13 +576,13 @@ final class derive$Transformation$List$Recursive_0_2_fragment_0 extends Strategy
 		IStrategoTerm additionBasePath2 = null;
 		IStrategoTerm additionRest2 = null;
 		IStrategoTerm additionSaved2 = null;
-		if (term.getTermType() == 7 && term.getSubtermCount() == 2)
+		if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
 		{
 			IStrategoTerm left9 = term.getSubterm(0);
-			if (left9.getTermType() == 2 && ((IStrategoList) left9).isEmpty())
+			if (left9.getTermType() == IStrategoTerm.LIST && ((IStrategoList) left9).isEmpty())
 			{
 				IStrategoTerm right9 = term.getSubterm(1);
-				if (right9.getTermType() == 2 && !((IStrategoList) right9).isEmpty())
+				if (right9.getTermType() == IStrategoTerm.LIST && !((IStrategoList) right9).isEmpty())
 				{
 					addedHead2 = ((IStrategoList) right9).head();
 					addedTail2 = ((IStrategoList) right9).tail();
@@ -662,10 +662,10 @@ final class derive$Transformation$List$Recursive_0_2_fragment_0 extends Strategy
 		IStrategoTerm pairInput2 = null;
 		IStrategoTerm basePath2 = null;
 		IStrategoTerm indexPathValue2 = null;
-		if (term.getTermType() == 7 && term.getSubtermCount() == 2)
+		if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
 		{
 			IStrategoTerm left10 = term.getSubterm(0);
-			if (left10.getTermType() == 2 && !((IStrategoList) left10).isEmpty())
+			if (left10.getTermType() == IStrategoTerm.LIST && !((IStrategoList) left10).isEmpty())
 			{
 				if (leftHead2.value == null)
 				{
@@ -686,7 +686,7 @@ final class derive$Transformation$List$Recursive_0_2_fragment_0 extends Strategy
 					return null;
 				}
 				IStrategoTerm right10 = term.getSubterm(1);
-				if (right10.getTermType() == 2 && !((IStrategoList) right10).isEmpty())
+				if (right10.getTermType() == IStrategoTerm.LIST && !((IStrategoList) right10).isEmpty())
 				{
 					if (rightHead2.value == null)
 					{
@@ -772,11 +772,11 @@ final class derive$Transformation$List$Recursive_0_2_fragment_0 extends Strategy
 											singleCandidate2 = term;
 											IStrategoTerm candidateTail2;
 											// a single replacement of weight 1.0 needs no further alternatives
-											if (term.getTermType() == 2 && !((IStrategoList) term).isEmpty()
-													&& (candidateTail2 = ((IStrategoList) term).tail()).getTermType() == 2
+											if (term.getTermType() == IStrategoTerm.LIST && !((IStrategoList) term).isEmpty()
+													&& (candidateTail2 = ((IStrategoList) term).tail()).getTermType() == IStrategoTerm.LIST
 													&& ((IStrategoList) candidateTail2).isEmpty() && replacement2.value != null
 													&& (term = weight_0_0.instance.invoke(context, replacement2.value)) != null
-													&& term.getTermType() == 4
+													&& term.getTermType() == IStrategoTerm.REAL
 													&& 1.0 == ((IStrategoReal) term).realValue())
 											{
 												term = singleCandidate2;
@@ -816,7 +816,7 @@ final class derive$Transformation$List$Recursive_0_2_fragment_0 extends Strategy
 													return null;
 												}
 											}
-											if (term.getTermType() == 2 && !((IStrategoList) term).isEmpty())
+											if (term.getTermType() == IStrategoTerm.LIST && !((IStrategoList) term).isEmpty())
 											{
 												term = get$Simplest_0_0.instance.invoke(context, term);
 												if (term != null)

@@ -19,7 +19,7 @@ public class derive$Transformation$List_0_2 extends Strategy
     IStrategoTerm extendedPath = null;
     IStrategoTerm pair = null;
     IStrategoTerm basePath = null;
-    if (term.getTermType() == 7 && term.getSubtermCount() == 2)
+    if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
     { 
       left = term.getSubterm(0);
       right = term.getSubterm(1);
@@ -57,7 +57,7 @@ public class derive$Transformation$List_0_2 extends Strategy
     IStrategoTerm extendedPath2 = null;
     IStrategoTerm pair2 = null;
     IStrategoTerm basePath2 = null;
-    if (term.getTermType() != 7 || term.getSubtermCount() != 2)
+    if (term.getTermType() != IStrategoTerm.TUPLE || term.getSubtermCount() != 2)
     { 
       context.popOnFailure();
       return null;

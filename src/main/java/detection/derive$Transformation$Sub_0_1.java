@@ -27,7 +27,7 @@ public class derive$Transformation$Sub_0_1 extends Strategy
     IStrategoTerm stepPath = null;
     firstAlternative:
     { 
-      if (term.getTermType() == 7 && term.getSubtermCount() == 2)
+      if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
       { 
         left = term.getSubterm(0);
         right = term.getSubterm(1);
@@ -118,7 +118,7 @@ public class derive$Transformation$Sub_0_1 extends Strategy
     IStrategoTerm left2 = null;
     IStrategoTerm constructor2 = null;
     IStrategoTerm stepPath2 = null;
-    if (term.getTermType() != 7 || term.getSubtermCount() != 2)
+    if (term.getTermType() != IStrategoTerm.TUPLE || term.getSubtermCount() != 2)
     { 
       context.popOnFailure();
       return null;

@@ -15,7 +15,7 @@ public class detection$Removal$To$Regular$Removal_0_0 extends Strategy
     IStrategoTerm result = null;
     IStrategoTerm original = term;
 
-    IStrategoConstructor constructor = term.getTermType() == 1 ? ((IStrategoAppl) term).getConstructor() : null;
+    IStrategoConstructor constructor = term.getTermType() == IStrategoTerm.APPL ? ((IStrategoAppl) term).getConstructor() : null;
     if (constructor == detect._consRemoval_1) {
 
       result = detect.constRemoval0;

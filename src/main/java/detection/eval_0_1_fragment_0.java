@@ -59,12 +59,12 @@ final class eval_0_1_fragment_0 extends Strategy
       if(term == null) {
         term = beforeIntTest;
         IStrategoTerm beforeCall = term;
-        IStrategoConstructor callCons = term.getTermType() == 1 ? ((IStrategoAppl)term).getConstructor() : null;
+        IStrategoConstructor callCons = term.getTermType() == IStrategoTerm.APPL ? ((IStrategoAppl)term).getConstructor() : null;
         if(callCons == detect._consCall_2) {
           IStrategoTerm callName = term.getSubterm(0);
-          if(callName.getTermType() == 5 && "value".equals(((IStrategoString)callName).stringValue())) {
+          if(callName.getTermType() == IStrategoTerm.STRING && "value".equals(((IStrategoString)callName).stringValue())) {
             IStrategoTerm callArgs = term.getSubterm(1);
-            if(callArgs.getTermType() == 2 && ((IStrategoList)callArgs).isEmpty() && m_301.value != null) {
+            if(callArgs.getTermType() == IStrategoTerm.LIST && ((IStrategoList)callArgs).isEmpty() && m_301.value != null) {
               term = m_301.value;
               IStrategoTerm subjectValue = term;
               term = is_string_0_0.instance.invoke(context, term);
@@ -81,9 +81,9 @@ final class eval_0_1_fragment_0 extends Strategy
         }
         if(callCons == detect._consCall_2) {
           IStrategoTerm callName = term.getSubterm(0);
-          if(callName.getTermType() == 5 && "term".equals(((IStrategoString)callName).stringValue())) {
+          if(callName.getTermType() == IStrategoTerm.STRING && "term".equals(((IStrategoString)callName).stringValue())) {
             IStrategoTerm callArgs = term.getSubterm(1);
-            if(callArgs.getTermType() == 2 && ((IStrategoList)callArgs).isEmpty() && m_301.value != null) {
+            if(callArgs.getTermType() == IStrategoTerm.LIST && ((IStrategoList)callArgs).isEmpty() && m_301.value != null) {
               term = m_301.value;
               return term;
             }
@@ -93,12 +93,12 @@ final class eval_0_1_fragment_0 extends Strategy
         if(callCons == detect._consCall_2) {
           IStrategoTerm negated = null;
           IStrategoTerm callName = term.getSubterm(0);
-          if(callName.getTermType() == 5 && "not".equals(((IStrategoString)callName).stringValue())) {
+          if(callName.getTermType() == IStrategoTerm.STRING && "not".equals(((IStrategoString)callName).stringValue())) {
             IStrategoTerm callArgs = term.getSubterm(1);
-            if(callArgs.getTermType() == 2 && !((IStrategoList)callArgs).isEmpty()) {
+            if(callArgs.getTermType() == IStrategoTerm.LIST && !((IStrategoList)callArgs).isEmpty()) {
               negated = ((IStrategoList)callArgs).head();
               IStrategoTerm restArgs = ((IStrategoList)callArgs).tail();
-              if(restArgs.getTermType() == 2 && ((IStrategoList)restArgs).isEmpty()) {
+              if(restArgs.getTermType() == IStrategoTerm.LIST && ((IStrategoList)restArgs).isEmpty()) {
                 IStrategoTerm saved = term;
                 term = eval_0_1.instance.invoke(context, negated, m_301.value);
                 if(term == null) {
@@ -112,9 +112,9 @@ final class eval_0_1_fragment_0 extends Strategy
         }
         if(callCons == detect._consCall_2) {
           IStrategoTerm callName = term.getSubterm(0);
-          if(callName.getTermType() == 5 && "true".equals(((IStrategoString)callName).stringValue())) {
+          if(callName.getTermType() == IStrategoTerm.STRING && "true".equals(((IStrategoString)callName).stringValue())) {
             IStrategoTerm callArgs = term.getSubterm(1);
-            if(callArgs.getTermType() == 2 && ((IStrategoList)callArgs).isEmpty() && m_301.value != null) {
+            if(callArgs.getTermType() == IStrategoTerm.LIST && ((IStrategoList)callArgs).isEmpty() && m_301.value != null) {
               term = m_301.value;
               return term;
             }
@@ -124,17 +124,17 @@ final class eval_0_1_fragment_0 extends Strategy
         // "false" never produces a result
         if(callCons == detect._consCall_2) {
           IStrategoTerm callName = term.getSubterm(0);
-          if(callName.getTermType() == 5 && "false".equals(((IStrategoString)callName).stringValue())) {
+          if(callName.getTermType() == IStrategoTerm.STRING && "false".equals(((IStrategoString)callName).stringValue())) {
             IStrategoTerm callArgs = term.getSubterm(1);
-            if(callArgs.getTermType() == 2 && !((IStrategoList)callArgs).isEmpty()) {}
+            if(callArgs.getTermType() == IStrategoTerm.LIST && !((IStrategoList)callArgs).isEmpty()) {}
           }
           term = beforeCall;
         }
         if(callCons == detect._consCall_2) {
           IStrategoTerm callName = term.getSubterm(0);
-          if(callName.getTermType() == 5 && "string-length".equals(((IStrategoString)callName).stringValue())) {
+          if(callName.getTermType() == IStrategoTerm.STRING && "string-length".equals(((IStrategoString)callName).stringValue())) {
             IStrategoTerm callArgs = term.getSubterm(1);
-            if(callArgs.getTermType() == 2 && ((IStrategoList)callArgs).isEmpty() && m_301.value != null) {
+            if(callArgs.getTermType() == IStrategoTerm.LIST && ((IStrategoList)callArgs).isEmpty() && m_301.value != null) {
               term = is_string_0_0.instance.invoke(context, m_301.value);
               if(term != null) {
                 term = explode_string_0_0.instance.invoke(context, term);
@@ -152,12 +152,12 @@ final class eval_0_1_fragment_0 extends Strategy
         if(callCons == detect._consCall_2) {
           IStrategoTerm lengthArg = null;
           IStrategoTerm callName = term.getSubterm(0);
-          if(callName.getTermType() == 5 && "string-length".equals(((IStrategoString)callName).stringValue())) {
+          if(callName.getTermType() == IStrategoTerm.STRING && "string-length".equals(((IStrategoString)callName).stringValue())) {
             IStrategoTerm callArgs = term.getSubterm(1);
-            if(callArgs.getTermType() == 2 && !((IStrategoList)callArgs).isEmpty()) {
+            if(callArgs.getTermType() == IStrategoTerm.LIST && !((IStrategoList)callArgs).isEmpty()) {
               lengthArg = ((IStrategoList)callArgs).head();
               IStrategoTerm restArgs = ((IStrategoList)callArgs).tail();
-              if(restArgs.getTermType() == 2 && ((IStrategoList)restArgs).isEmpty()) {
+              if(restArgs.getTermType() == IStrategoTerm.LIST && ((IStrategoList)restArgs).isEmpty()) {
                 term = eval_0_1.instance.invoke(context, lengthArg, m_301.value);
                 if(term != null) {
                   term = is_string_0_0.instance.invoke(context, term);
@@ -181,7 +181,7 @@ final class eval_0_1_fragment_0 extends Strategy
         TermReference stepTarget = new TermReference();
         IStrategoTerm stepContext = null;
         stepMatch: {
-          if(term.getTermType() == 1 && detect._consStep_2 == ((IStrategoAppl)term).getConstructor()) {
+          if(term.getTermType() == IStrategoTerm.APPL && detect._consStep_2 == ((IStrategoAppl)term).getConstructor()) {
             stepSource = term.getSubterm(0);
             if(stepTarget.value == null) {
               stepTarget.value = term.getSubterm(1);
@@ -218,7 +218,7 @@ final class eval_0_1_fragment_0 extends Strategy
         }
         term = beforeStep;
         IStrategoTerm beforePath = term;
-        IStrategoConstructor pathCons = term.getTermType() == 1 ? ((IStrategoAppl)term).getConstructor() : null;
+        IStrategoConstructor pathCons = term.getTermType() == IStrategoTerm.APPL ? ((IStrategoAppl)term).getConstructor() : null;
         if(pathCons == detect._consRootPath_0) {
           if(m_301.value != null) {
             term = termFactory.makeListCons(m_301.value, (IStrategoList)detect.constNil0);
@@ -238,7 +238,7 @@ final class eval_0_1_fragment_0 extends Strategy
         if(pathCons == detect._consFwdStep_2) {
           IStrategoTerm selfTest = null;
           IStrategoTerm axis = term.getSubterm(0);
-          if(axis.getTermType() == 1 && detect._consAxisSelf_0 == ((IStrategoAppl)axis).getConstructor()) {
+          if(axis.getTermType() == IStrategoTerm.APPL && detect._consAxisSelf_0 == ((IStrategoAppl)axis).getConstructor()) {
             selfTest = term.getSubterm(1);
             term = eval_0_1.instance.invoke(context, selfTest, m_301.value);
             if(term == null) {
@@ -253,9 +253,9 @@ final class eval_0_1_fragment_0 extends Strategy
         IStrategoTerm beforeDescendant = term;
         TermReference descendantTest = new TermReference();
         descendantMatch: {
-          if(term.getTermType() == 1 && detect._consFwdStep_2 == ((IStrategoAppl)term).getConstructor()) {
+          if(term.getTermType() == IStrategoTerm.APPL && detect._consFwdStep_2 == ((IStrategoAppl)term).getConstructor()) {
             IStrategoTerm axis = term.getSubterm(0);
-            if(axis.getTermType() == 1
+            if(axis.getTermType() == IStrategoTerm.APPL
                 && detect._consAxisDescendant_0 == ((IStrategoAppl)axis).getConstructor()) {
               if(descendantTest.value == null) {
                 descendantTest.value = term.getSubterm(1);
@@ -283,9 +283,9 @@ final class eval_0_1_fragment_0 extends Strategy
         IStrategoTerm beforeDescendantOrSelf = term;
         TermReference descendantOrSelfTest = new TermReference();
         descendantOrSelfMatch: {
-          if(term.getTermType() == 1 && detect._consFwdStep_2 == ((IStrategoAppl)term).getConstructor()) {
+          if(term.getTermType() == IStrategoTerm.APPL && detect._consFwdStep_2 == ((IStrategoAppl)term).getConstructor()) {
             IStrategoTerm axis = term.getSubterm(0);
-            if(axis.getTermType() == 1
+            if(axis.getTermType() == IStrategoTerm.APPL
                 && detect._consAxisDescendantOrSelf_0 == ((IStrategoAppl)axis).getConstructor()) {
               if(descendantOrSelfTest.value == null) {
                 descendantOrSelfTest.value = term.getSubterm(1);
@@ -308,9 +308,9 @@ final class eval_0_1_fragment_0 extends Strategy
         IStrategoTerm beforeChild = term;
         TermReference childTest = new TermReference();
         childMatch: {
-          if(term.getTermType() == 1 && detect._consFwdStep_2 == ((IStrategoAppl)term).getConstructor()) {
+          if(term.getTermType() == IStrategoTerm.APPL && detect._consFwdStep_2 == ((IStrategoAppl)term).getConstructor()) {
             IStrategoTerm axis = term.getSubterm(0);
-            if(axis.getTermType() == 1
+            if(axis.getTermType() == IStrategoTerm.APPL
                 && detect._consAxisChild_0 == ((IStrategoAppl)axis).getConstructor()) {
               if(childTest.value == null) {
                 childTest.value = term.getSubterm(1);
@@ -334,11 +334,11 @@ final class eval_0_1_fragment_0 extends Strategy
         }
         term = beforeChild;
         IStrategoTerm beforeAxis = term;
-        IStrategoConstructor stepCons = term.getTermType() == 1 ? ((IStrategoAppl)term).getConstructor() : null;
+        IStrategoConstructor stepCons = term.getTermType() == IStrategoTerm.APPL ? ((IStrategoAppl)term).getConstructor() : null;
         if(stepCons == detect._consFwdStep_2) {
           IStrategoTerm annotationTest = null;
           IStrategoTerm axis = term.getSubterm(0);
-          if(axis.getTermType() == 1
+          if(axis.getTermType() == IStrategoTerm.APPL
               && detect._consAxisAnnotation_0 == ((IStrategoAppl)axis).getConstructor()) {
             annotationTest = term.getSubterm(1);
             IStrategoTerm scopeStart = term;
@@ -375,7 +375,7 @@ final class eval_0_1_fragment_0 extends Strategy
           IStrategoTerm indexTerm = null;
           IStrategoTerm arguments = null;
           IStrategoTerm axis = term.getSubterm(0);
-          if(axis.getTermType() == 1
+          if(axis.getTermType() == IStrategoTerm.APPL
               && detect._consAxisChildIndexed_1 == ((IStrategoAppl)axis).getConstructor()) {
             indexTerm = axis.getSubterm(0);
             if(m_301.value != null) {
@@ -402,7 +402,7 @@ final class eval_0_1_fragment_0 extends Strategy
         IStrategoTerm predicateSource = null;
         TermReference predicate = new TermReference();
         predicateMatch: {
-          if(term.getTermType() == 1 && detect._consPredicate_2 == ((IStrategoAppl)term).getConstructor()) {
+          if(term.getTermType() == IStrategoTerm.APPL && detect._consPredicate_2 == ((IStrategoAppl)term).getConstructor()) {
             predicateSource = term.getSubterm(0);
             if(predicate.value == null) {
               predicate.value = term.getSubterm(1);
@@ -422,7 +422,7 @@ final class eval_0_1_fragment_0 extends Strategy
         }
         term = beforePredicate;
         IStrategoTerm beforeTest = term;
-        IStrategoConstructor testCons = term.getTermType() == 1 ? ((IStrategoAppl)term).getConstructor() : null;
+        IStrategoConstructor testCons = term.getTermType() == IStrategoTerm.APPL ? ((IStrategoAppl)term).getConstructor() : null;
         if(testCons == detect._consNameTest_1) {
           IStrategoTerm consName = null;
           consName = term.getSubterm(0);
@@ -520,7 +520,7 @@ final class eval_0_1_fragment_0 extends Strategy
         TermReference eqLeft = new TermReference();
         TermReference eqRight = new TermReference();
         eqMatch: {
-          if(term.getTermType() == 1 && detect._consEq_2 == ((IStrategoAppl)term).getConstructor()) {
+          if(term.getTermType() == IStrategoTerm.APPL && detect._consEq_2 == ((IStrategoAppl)term).getConstructor()) {
             if(eqLeft.value == null) {
               eqLeft.value = term.getSubterm(0);
             } else if(eqLeft.value != term.getSubterm(0) && !eqLeft.value.match(term.getSubterm(0))) {
@@ -551,7 +551,7 @@ final class eval_0_1_fragment_0 extends Strategy
         TermReference neqLeft = new TermReference();
         TermReference neqRight = new TermReference();
         neqMatch: {
-          if(term.getTermType() == 1 && detect._consNeq_2 == ((IStrategoAppl)term).getConstructor()) {
+          if(term.getTermType() == IStrategoTerm.APPL && detect._consNeq_2 == ((IStrategoAppl)term).getConstructor()) {
             if(neqLeft.value == null) {
               neqLeft.value = term.getSubterm(0);
             } else if(neqLeft.value != term.getSubterm(0) && !neqLeft.value.match(term.getSubterm(0))) {
@@ -584,7 +584,7 @@ final class eval_0_1_fragment_0 extends Strategy
         TermReference gtLeft = new TermReference();
         TermReference gtRight = new TermReference();
         gtMatch: {
-          if(term.getTermType() == 1 && detect._consGt_2 == ((IStrategoAppl)term).getConstructor()) {
+          if(term.getTermType() == IStrategoTerm.APPL && detect._consGt_2 == ((IStrategoAppl)term).getConstructor()) {
             if(gtLeft.value == null) {
               gtLeft.value = term.getSubterm(0);
             } else if(gtLeft.value != term.getSubterm(0) && !gtLeft.value.match(term.getSubterm(0))) {
@@ -615,7 +615,7 @@ final class eval_0_1_fragment_0 extends Strategy
         TermReference geqLeft = new TermReference();
         TermReference geqRight = new TermReference();
         geqMatch: {
-          if(term.getTermType() == 1 && detect._consGeq_2 == ((IStrategoAppl)term).getConstructor()) {
+          if(term.getTermType() == IStrategoTerm.APPL && detect._consGeq_2 == ((IStrategoAppl)term).getConstructor()) {
             if(geqLeft.value == null) {
               geqLeft.value = term.getSubterm(0);
             } else if(geqLeft.value != term.getSubterm(0) && !geqLeft.value.match(term.getSubterm(0))) {
@@ -646,7 +646,7 @@ final class eval_0_1_fragment_0 extends Strategy
         TermReference ltLeft = new TermReference();
         TermReference ltRight = new TermReference();
         ltMatch: {
-          if(term.getTermType() == 1 && detect._consLt_2 == ((IStrategoAppl)term).getConstructor()) {
+          if(term.getTermType() == IStrategoTerm.APPL && detect._consLt_2 == ((IStrategoAppl)term).getConstructor()) {
             if(ltLeft.value == null) {
               ltLeft.value = term.getSubterm(0);
             } else if(ltLeft.value != term.getSubterm(0) && !ltLeft.value.match(term.getSubterm(0))) {
@@ -677,7 +677,7 @@ final class eval_0_1_fragment_0 extends Strategy
         TermReference leqLeft = new TermReference();
         TermReference leqRight = new TermReference();
         leqMatch: {
-          if(term.getTermType() == 1 && detect._consLeq_2 == ((IStrategoAppl)term).getConstructor()) {
+          if(term.getTermType() == IStrategoTerm.APPL && detect._consLeq_2 == ((IStrategoAppl)term).getConstructor()) {
             if(leqLeft.value == null) {
               leqLeft.value = term.getSubterm(0);
             } else if(leqLeft.value != term.getSubterm(0) && !leqLeft.value.match(term.getSubterm(0))) {
@@ -705,7 +705,7 @@ final class eval_0_1_fragment_0 extends Strategy
         }
         term = beforeLeq;
         IStrategoTerm beforeLogic = term;
-        IStrategoConstructor logicCons = term.getTermType() == 1 ? ((IStrategoAppl)term).getConstructor() : null;
+        IStrategoConstructor logicCons = term.getTermType() == IStrategoTerm.APPL ? ((IStrategoAppl)term).getConstructor() : null;
         if(logicCons == detect._consOr_2) {
           IStrategoTerm orLeft = null;
           IStrategoTerm orRight = null;
@@ -740,7 +740,7 @@ final class eval_0_1_fragment_0 extends Strategy
         TermReference minusLeft = new TermReference();
         TermReference minusRight = new TermReference();
         minusMatch: {
-          if(term.getTermType() == 1 && detect._consMinus_2 == ((IStrategoAppl)term).getConstructor()) {
+          if(term.getTermType() == IStrategoTerm.APPL && detect._consMinus_2 == ((IStrategoAppl)term).getConstructor()) {
             if(minusLeft.value == null) {
               minusLeft.value = term.getSubterm(0);
             } else if(minusLeft.value != term.getSubterm(0) && !minusLeft.value.match(term.getSubterm(0))) {
@@ -770,7 +770,7 @@ final class eval_0_1_fragment_0 extends Strategy
         IStrategoTerm beforeUMinus = term;
         TermReference negatedOperand = new TermReference();
         uMinusMatch: {
-          if(term.getTermType() == 1 && detect._consUMinus_1 == ((IStrategoAppl)term).getConstructor()) {
+          if(term.getTermType() == IStrategoTerm.APPL && detect._consUMinus_1 == ((IStrategoAppl)term).getConstructor()) {
             if(negatedOperand.value == null) {
               negatedOperand.value = term.getSubterm(0);
             } else if(negatedOperand.value != term.getSubterm(0) && !negatedOperand.value.match(term.getSubterm(0))) {
@@ -793,7 +793,7 @@ final class eval_0_1_fragment_0 extends Strategy
         TermReference plusLeft = new TermReference();
         TermReference plusRight = new TermReference();
         plusMatch: {
-          if(term.getTermType() == 1 && detect._consPlus_2 == ((IStrategoAppl)term).getConstructor()) {
+          if(term.getTermType() == IStrategoTerm.APPL && detect._consPlus_2 == ((IStrategoAppl)term).getConstructor()) {
             if(plusLeft.value == null) {
               plusLeft.value = term.getSubterm(0);
             } else if(plusLeft.value != term.getSubterm(0) && !plusLeft.value.match(term.getSubterm(0))) {
@@ -824,7 +824,7 @@ final class eval_0_1_fragment_0 extends Strategy
         TermReference mulLeft = new TermReference();
         TermReference mulRight = new TermReference();
         mulMatch: {
-          if(term.getTermType() == 1 && detect._consMul_2 == ((IStrategoAppl)term).getConstructor()) {
+          if(term.getTermType() == IStrategoTerm.APPL && detect._consMul_2 == ((IStrategoAppl)term).getConstructor()) {
             if(mulLeft.value == null) {
               mulLeft.value = term.getSubterm(0);
             } else if(mulLeft.value != term.getSubterm(0) && !mulLeft.value.match(term.getSubterm(0))) {
@@ -855,7 +855,7 @@ final class eval_0_1_fragment_0 extends Strategy
         TermReference divLeft = new TermReference();
         TermReference divRight = new TermReference();
         divMatch: {
-          if(term.getTermType() == 1 && detect._consDiv_2 == ((IStrategoAppl)term).getConstructor()) {
+          if(term.getTermType() == IStrategoTerm.APPL && detect._consDiv_2 == ((IStrategoAppl)term).getConstructor()) {
             if(divLeft.value == null) {
               divLeft.value = term.getSubterm(0);
             } else if(divLeft.value != term.getSubterm(0) && !divLeft.value.match(term.getSubterm(0))) {
@@ -886,7 +886,7 @@ final class eval_0_1_fragment_0 extends Strategy
         TermReference modLeft = new TermReference();
         TermReference modRight = new TermReference();
         modMatch: {
-          if(term.getTermType() == 1 && detect._consMod_2 == ((IStrategoAppl)term).getConstructor()) {
+          if(term.getTermType() == IStrategoTerm.APPL && detect._consMod_2 == ((IStrategoAppl)term).getConstructor()) {
             if(modLeft.value == null) {
               modLeft.value = term.getSubterm(0);
             } else if(modLeft.value != term.getSubterm(0) && !modLeft.value.match(term.getSubterm(0))) {
@@ -917,7 +917,7 @@ final class eval_0_1_fragment_0 extends Strategy
         TermReference unionLeft = new TermReference();
         TermReference unionRight = new TermReference();
         unionMatch: {
-          if(term.getTermType() == 1 && detect._consUnion_2 == ((IStrategoAppl)term).getConstructor()) {
+          if(term.getTermType() == IStrategoTerm.APPL && detect._consUnion_2 == ((IStrategoAppl)term).getConstructor()) {
             if(unionLeft.value == null) {
               unionLeft.value = term.getSubterm(0);
             } else if(unionLeft.value != term.getSubterm(0) && !unionLeft.value.match(term.getSubterm(0))) {
@@ -945,7 +945,7 @@ final class eval_0_1_fragment_0 extends Strategy
         }
         term = beforeUnion;
         IStrategoTerm beforeLiteral = term;
-        IStrategoConstructor literalCons = term.getTermType() == 1 ? ((IStrategoAppl)term).getConstructor() : null;
+        IStrategoConstructor literalCons = term.getTermType() == IStrategoTerm.APPL ? ((IStrategoAppl)term).getConstructor() : null;
         if(literalCons == detect._consLiteral_1) {
           IStrategoTerm literalValue = null;
           literalValue = term.getSubterm(0);
@@ -983,14 +983,14 @@ final class eval_0_1_fragment_0 extends Strategy
             if(term == null) {
               term = retryIntTerm;
               IStrategoTerm retryCall = term;
-              IStrategoConstructor retryCons = term.getTermType() == 1
+              IStrategoConstructor retryCons = term.getTermType() == IStrategoTerm.APPL
                   ? ((IStrategoAppl)term).getConstructor() : null;
               if(retryCons == detect._consCall_2) {
                 IStrategoTerm callName = term.getSubterm(0);
-                if(callName.getTermType() == 5
+                if(callName.getTermType() == IStrategoTerm.STRING
                     && "value".equals(((IStrategoString)callName).stringValue())) {
                   IStrategoTerm callArgs = term.getSubterm(1);
-                  if(callArgs.getTermType() == 2 && ((IStrategoList)callArgs).isEmpty()
+                  if(callArgs.getTermType() == IStrategoTerm.LIST && ((IStrategoList)callArgs).isEmpty()
                       && m_301.value != null) {
                     term = m_301.value;
                     IStrategoTerm subjectValue = term;
@@ -1008,9 +1008,9 @@ final class eval_0_1_fragment_0 extends Strategy
               }
               if(retryCons == detect._consCall_2) {
                 IStrategoTerm callName = term.getSubterm(0);
-                if(callName.getTermType() == 5 && "term".equals(((IStrategoString)callName).stringValue())) {
+                if(callName.getTermType() == IStrategoTerm.STRING && "term".equals(((IStrategoString)callName).stringValue())) {
                   IStrategoTerm callArgs = term.getSubterm(1);
-                  if(callArgs.getTermType() == 2 && ((IStrategoList)callArgs).isEmpty()
+                  if(callArgs.getTermType() == IStrategoTerm.LIST && ((IStrategoList)callArgs).isEmpty()
                       && m_301.value != null) {
                     term = m_301.value;
                     return term;
@@ -1021,12 +1021,12 @@ final class eval_0_1_fragment_0 extends Strategy
               if(retryCons == detect._consCall_2) {
                 IStrategoTerm negated = null;
                 IStrategoTerm callName = term.getSubterm(0);
-                if(callName.getTermType() == 5 && "not".equals(((IStrategoString)callName).stringValue())) {
+                if(callName.getTermType() == IStrategoTerm.STRING && "not".equals(((IStrategoString)callName).stringValue())) {
                   IStrategoTerm callArgs = term.getSubterm(1);
-                  if(callArgs.getTermType() == 2 && !((IStrategoList)callArgs).isEmpty()) {
+                  if(callArgs.getTermType() == IStrategoTerm.LIST && !((IStrategoList)callArgs).isEmpty()) {
                     negated = ((IStrategoList)callArgs).head();
                     IStrategoTerm restArgs = ((IStrategoList)callArgs).tail();
-                    if(restArgs.getTermType() == 2 && ((IStrategoList)restArgs).isEmpty()) {
+                    if(restArgs.getTermType() == IStrategoTerm.LIST && ((IStrategoList)restArgs).isEmpty()) {
                       IStrategoTerm saved = term;
                       term = eval_0_1.instance.invoke(context, negated, m_301.value);
                       if(term == null) {
@@ -1040,9 +1040,9 @@ final class eval_0_1_fragment_0 extends Strategy
               }
               if(retryCons == detect._consCall_2) {
                 IStrategoTerm callName = term.getSubterm(0);
-                if(callName.getTermType() == 5 && "true".equals(((IStrategoString)callName).stringValue())) {
+                if(callName.getTermType() == IStrategoTerm.STRING && "true".equals(((IStrategoString)callName).stringValue())) {
                   IStrategoTerm callArgs = term.getSubterm(1);
-                  if(callArgs.getTermType() == 2 && ((IStrategoList)callArgs).isEmpty()
+                  if(callArgs.getTermType() == IStrategoTerm.LIST && ((IStrategoList)callArgs).isEmpty()
                       && m_301.value != null) {
                     term = m_301.value;
                     return term;
@@ -1052,19 +1052,19 @@ final class eval_0_1_fragment_0 extends Strategy
               }
               if(retryCons == detect._consCall_2) {
                 IStrategoTerm callName = term.getSubterm(0);
-                if(callName.getTermType() == 5
+                if(callName.getTermType() == IStrategoTerm.STRING
                     && "false".equals(((IStrategoString)callName).stringValue())) {
                   IStrategoTerm callArgs = term.getSubterm(1);
-                  if(callArgs.getTermType() == 2 && !((IStrategoList)callArgs).isEmpty()) {}
+                  if(callArgs.getTermType() == IStrategoTerm.LIST && !((IStrategoList)callArgs).isEmpty()) {}
                 }
                 term = retryCall;
               }
               if(retryCons == detect._consCall_2) {
                 IStrategoTerm callName = term.getSubterm(0);
-                if(callName.getTermType() == 5
+                if(callName.getTermType() == IStrategoTerm.STRING
                     && "string-length".equals(((IStrategoString)callName).stringValue())) {
                   IStrategoTerm callArgs = term.getSubterm(1);
-                  if(callArgs.getTermType() == 2 && ((IStrategoList)callArgs).isEmpty()
+                  if(callArgs.getTermType() == IStrategoTerm.LIST && ((IStrategoList)callArgs).isEmpty()
                       && m_301.value != null) {
                     term = is_string_0_0.instance.invoke(context, m_301.value);
                     if(term != null) {
@@ -1083,13 +1083,13 @@ final class eval_0_1_fragment_0 extends Strategy
               if(retryCons == detect._consCall_2) {
                 IStrategoTerm lengthArg = null;
                 IStrategoTerm callName = term.getSubterm(0);
-                if(callName.getTermType() == 5
+                if(callName.getTermType() == IStrategoTerm.STRING
                     && "string-length".equals(((IStrategoString)callName).stringValue())) {
                   IStrategoTerm callArgs = term.getSubterm(1);
-                  if(callArgs.getTermType() == 2 && !((IStrategoList)callArgs).isEmpty()) {
+                  if(callArgs.getTermType() == IStrategoTerm.LIST && !((IStrategoList)callArgs).isEmpty()) {
                     lengthArg = ((IStrategoList)callArgs).head();
                     IStrategoTerm restArgs = ((IStrategoList)callArgs).tail();
-                    if(restArgs.getTermType() == 2 && ((IStrategoList)restArgs).isEmpty()) {
+                    if(restArgs.getTermType() == IStrategoTerm.LIST && ((IStrategoList)restArgs).isEmpty()) {
                       term = eval_0_1.instance.invoke(context, lengthArg, m_301.value);
                       if(term != null) {
                         term = is_string_0_0.instance.invoke(context, term);

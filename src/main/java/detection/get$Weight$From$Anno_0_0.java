@@ -21,12 +21,12 @@ public class get$Weight$From$Anno_0_0 extends Strategy
     IStrategoTerm firstAnno = null;
     IStrategoTerm original = term;
 
-    IStrategoConstructor constructor = term.getTermType() == 1 ? ((IStrategoAppl) term).getConstructor() : null;
+    IStrategoConstructor constructor = term.getTermType() == IStrategoTerm.APPL ? ((IStrategoAppl) term).getConstructor() : null;
     if (constructor == detect._consTransformation_3) {
       result = term.getSubterm(2);
       if (result.getTermType() == IStrategoTerm.LIST && !((IStrategoList) result).isEmpty()) {
         firstAnno = ((IStrategoList) result).head();
-        if (firstAnno.getTermType() == 1 && detect._consWeight_1 == ((IStrategoAppl) firstAnno).getConstructor()) {
+        if (firstAnno.getTermType() == IStrategoTerm.APPL && detect._consWeight_1 == ((IStrategoAppl) firstAnno).getConstructor()) {
           term = firstAnno.getSubterm(0);
           result = term;
           context.popOnSuccess();
@@ -63,7 +63,7 @@ public class get$Weight$From$Anno_0_0 extends Strategy
       term = head;
       IStrategoTerm saved = term;
 
-      if (term.getTermType() == 1 && detect._consWeight_1 == ((IStrategoAppl) term).getConstructor()) {
+      if (term.getTermType() == IStrategoTerm.APPL && detect._consWeight_1 == ((IStrategoAppl) term).getConstructor()) {
         context.popOnFailure();
         return null;
       }

@@ -16,7 +16,7 @@ final class lifted155 extends Strategy
 		
 		a1_0 = current;
 		// fails on Weight terms, passes everything else through
-		if(a1_0.getTermType() != 1 || detect._consWeight_1 != ((IStrategoAppl)a1_0).getConstructor())
+		if(a1_0.getTermType() != IStrategoTerm.APPL || detect._consWeight_1 != ((IStrategoAppl)a1_0).getConstructor())
 		{
 			current = a1_0;
 			return current;

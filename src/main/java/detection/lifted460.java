@@ -12,7 +12,7 @@ final class lifted460 extends Strategy
 	@Override
 	public IStrategoTerm invoke(Context context, IStrategoTerm current)
 	{
-		if(current.getTermType() != 5 || !"-p".equals(((IStrategoString)current).stringValue()))
+		if(current.getTermType() != IStrategoTerm.STRING || !"-p".equals(((IStrategoString)current).stringValue()))
 			return null;
 		return current;
 	}

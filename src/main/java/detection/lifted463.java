@@ -12,7 +12,7 @@ final class lifted463 extends Strategy
 	@Override
 	public IStrategoTerm invoke(Context context, IStrategoTerm current)
 	{
-		if(current.getTermType() != 5 || !"-c".equals(((IStrategoString)current).stringValue()))
+		if(current.getTermType() != IStrategoTerm.STRING || !"-c".equals(((IStrategoString)current).stringValue()))
 			return null;
 		return current;
 	}

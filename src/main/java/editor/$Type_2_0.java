@@ -24,7 +24,7 @@ public class $Type_2_0 extends Strategy {
         do {
             matched = false;
 
-            if(term.getTermType() == 1 && editor_2._consType_2 == ((IStrategoAppl)term).getConstructor()) {
+            if(term.getTermType() == IStrategoTerm.APPL && editor_2._consType_2 == ((IStrategoAppl)term).getConstructor()) {
                 firstArg = term.getSubterm(0);
                 secondArg = term.getSubterm(1);
                 IStrategoList termAnnos = term.getAnnotations();

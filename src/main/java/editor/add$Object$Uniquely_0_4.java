@@ -27,7 +27,7 @@ public class add$Object$Uniquely_0_4 extends Strategy
     IStrategoTerm initial = term;
     done: {
       // an empty attribute list just adds the object to the database
-      if (term.getTermType() != 2 || !((IStrategoList) term).isEmpty()
+      if (term.getTermType() != IStrategoTerm.LIST || !((IStrategoList) term).isEmpty()
           || (term = add$Object_0_1.instance.invoke(context, database, object)) == null) {
         term = initial;
         IStrategoTerm beforeFirstTry = term;
@@ -42,13 +42,13 @@ public class add$Object$Uniquely_0_4 extends Strategy
         TermReference attValue = new TermReference();
         atts = term;
         firstTry: {
-          if (term.getTermType() == 2 && !((IStrategoList) term).isEmpty()) {
+          if (term.getTermType() == IStrategoTerm.LIST && !((IStrategoList) term).isEmpty()) {
             IStrategoTerm head = ((IStrategoList) term).head();
             att = head;
-            if (head.getTermType() == 1
+            if (head.getTermType() == IStrategoTerm.APPL
                 && editor_2._consAtt_3 == ((IStrategoAppl) head).getConstructor()) {
               IStrategoTerm name = head.getSubterm(0);
-              if (name.getTermType() == 1
+              if (name.getTermType() == IStrategoTerm.APPL
                   && editor_2._consName_1 == ((IStrategoAppl) name).getConstructor()) {
                 if (attName.value == null) {
                   attName.value = name.getSubterm(0);
@@ -66,7 +66,7 @@ public class add$Object$Uniquely_0_4 extends Strategy
                   }
                   term = find$Object$With$Attribute_0_4.instance.invoke(context, database, attName.value,
                       attValue.value, type.value, extra);
-                  if (term != null && term.getTermType() == 7 && term.getSubtermCount() == 2) {
+                  if (term != null && term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2) {
                     matches = term.getSubterm(0);
                     newDatabase = term.getSubterm(1);
                     IStrategoTerm foundPair = null;
@@ -138,7 +138,7 @@ public class add$Object$Uniquely_0_4 extends Strategy
         }
         term = beforeFirstTry;
         IStrategoTerm beforeEmptyCheck = term;
-        if (term.getTermType() == 2 && ((IStrategoList) term).isEmpty()
+        if (term.getTermType() == IStrategoTerm.LIST && ((IStrategoList) term).isEmpty()
             && (term = add$Object_0_1.instance.invoke(context, database, object)) != null) {
           term = termFactory.makeTuple(new IStrategoTerm[]{object, term});
         } else {
@@ -155,13 +155,13 @@ public class add$Object$Uniquely_0_4 extends Strategy
           TermReference attValue2 = new TermReference();
           atts2 = term;
           secondTry: {
-            if (term.getTermType() == 2 && !((IStrategoList) term).isEmpty()) {
+            if (term.getTermType() == IStrategoTerm.LIST && !((IStrategoList) term).isEmpty()) {
               IStrategoTerm head = ((IStrategoList) term).head();
               att2 = head;
-              if (head.getTermType() == 1
+              if (head.getTermType() == IStrategoTerm.APPL
                   && editor_2._consAtt_3 == ((IStrategoAppl) head).getConstructor()) {
                 IStrategoTerm name = head.getSubterm(0);
-                if (name.getTermType() == 1
+                if (name.getTermType() == IStrategoTerm.APPL
                     && editor_2._consName_1 == ((IStrategoAppl) name).getConstructor()) {
                   if (attName2.value == null) {
                     attName2.value = name.getSubterm(0);
@@ -179,7 +179,7 @@ public class add$Object$Uniquely_0_4 extends Strategy
                     }
                     term = find$Object$With$Attribute_0_4.instance.invoke(context, database,
                         attName2.value, attValue2.value, type.value, extra);
-                    if (term != null && term.getTermType() == 7 && term.getSubtermCount() == 2) {
+                    if (term != null && term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2) {
                       matches2 = term.getSubterm(0);
                       newDatabase2 = term.getSubterm(1);
                       IStrategoTerm foundPair = null;
@@ -251,7 +251,7 @@ public class add$Object$Uniquely_0_4 extends Strategy
           }
           term = beforeSecondTry;
           IStrategoTerm beforeLastCheck = term;
-          if (term.getTermType() != 2 || !((IStrategoList) term).isEmpty()
+          if (term.getTermType() != IStrategoTerm.LIST || !((IStrategoList) term).isEmpty()
               || (term = add$Object_0_1.instance.invoke(context, database, object)) == null) {
             term = beforeLastCheck;
             IStrategoTerm matches3 = null;
@@ -264,19 +264,19 @@ public class add$Object$Uniquely_0_4 extends Strategy
             TermReference attName3 = new TermReference();
             TermReference attValue3 = new TermReference();
             atts3 = term;
-            if (term.getTermType() != 2 || ((IStrategoList) term).isEmpty()) {
+            if (term.getTermType() != IStrategoTerm.LIST || ((IStrategoList) term).isEmpty()) {
               context.popOnFailure();
               return null;
             }
             IStrategoTerm head = ((IStrategoList) term).head();
             att3 = head;
-            if (head.getTermType() != 1
+            if (head.getTermType() != IStrategoTerm.APPL
                 || editor_2._consAtt_3 != ((IStrategoAppl) head).getConstructor()) {
               context.popOnFailure();
               return null;
             }
             IStrategoTerm name = head.getSubterm(0);
-            if (name.getTermType() != 1
+            if (name.getTermType() != IStrategoTerm.APPL
                 || editor_2._consName_1 != ((IStrategoAppl) name).getConstructor()) {
               context.popOnFailure();
               return null;
@@ -301,7 +301,7 @@ public class add$Object$Uniquely_0_4 extends Strategy
             }
             term = find$Object$With$Attribute_0_4.instance.invoke(context, database, attName3.value, attValue3.value,
                 type.value, extra);
-            if (term == null || term.getTermType() != 7 || term.getSubtermCount() != 2) {
+            if (term == null || term.getTermType() != IStrategoTerm.TUPLE || term.getSubtermCount() != 2) {
               context.popOnFailure();
               return null;
             }

@@ -20,7 +20,7 @@ public class annotate$Att$Source_0_0 extends Strategy
     context.push("annotateAttSource_0_0");
     IStrategoTerm a_372 = null;
     a_372 = e_372;
-    IStrategoConstructor constructor_0 = e_372.getTermType() == 1 ? ((IStrategoAppl)e_372).getConstructor() : null;
+    IStrategoConstructor constructor_0 = e_372.getTermType() == IStrategoTerm.APPL ? ((IStrategoAppl)e_372).getConstructor() : null;
     if(constructor_0 == editor_2._consMM_1)
     {
       IStrategoTerm n_372 = null;
@@ -39,7 +39,7 @@ public class annotate$Att$Source_0_0 extends Strategy
       IStrategoTerm j_372 = null;
       IStrategoTerm k_372 = null;
       IStrategoTerm h_372 = e_372.getSubterm(0);
-      if(h_372.getTermType() == 1 && editor_2._consName_1 == ((IStrategoAppl)h_372).getConstructor())
+      if(h_372.getTermType() == IStrategoTerm.APPL && editor_2._consName_1 == ((IStrategoAppl)h_372).getConstructor())
       {
         j_372 = h_372.getSubterm(0);
         k_372 = e_372.getSubterm(1);
@@ -59,7 +59,7 @@ public class annotate$Att$Source_0_0 extends Strategy
       IStrategoTerm f_372 = null;
       IStrategoTerm g_372 = null;
       IStrategoTerm c_372 = e_372.getSubterm(0);
-      if(c_372.getTermType() == 1 && editor_2._consName_1 == ((IStrategoAppl)c_372).getConstructor())
+      if(c_372.getTermType() == IStrategoTerm.APPL && editor_2._consName_1 == ((IStrategoAppl)c_372).getConstructor())
       {
         f_372 = c_372.getSubterm(0);
         e_372_0 = e_372.getSubterm(1);

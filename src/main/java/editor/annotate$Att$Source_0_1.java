@@ -21,7 +21,7 @@ public class annotate$Att$Source_0_1 extends Strategy
     context.push("annotateAttSource_0_1");
     IStrategoTerm a_568 = null;
     a_568 = e_568;
-    if(e_568.getTermType() == 2 && ((IStrategoList)e_568).isEmpty())
+    if(e_568.getTermType() == IStrategoTerm.LIST && ((IStrategoList)e_568).isEmpty())
     {
       e_568 = editor_2.constNil0;
     }
@@ -33,7 +33,7 @@ public class annotate$Att$Source_0_1 extends Strategy
       IStrategoTerm t_372 = null;
       IStrategoTerm u_372 = null;
       IStrategoTerm v_372 = null;
-      if(e_568.getTermType() == 2 && !((IStrategoList)e_568).isEmpty())
+      if(e_568.getTermType() == IStrategoTerm.LIST && !((IStrategoList)e_568).isEmpty())
       {
         r_372 = ((IStrategoList)e_568).head();
         s_372 = ((IStrategoList)e_568).tail();

@@ -30,7 +30,7 @@ public class annotate$List$Addresses$No$Ext_0_2 extends Strategy
     IStrategoTerm a_565 = null;
     a_565 = e_565;
     IStrategoTerm q_268 = null;
-    if(e_565.getTermType() == 2 && ((IStrategoList)e_565).isEmpty())
+    if(e_565.getTermType() == IStrategoTerm.LIST && ((IStrategoList)e_565).isEmpty())
     {
       q_268 = e_565;
       IStrategoTerm p_268 = null;
@@ -59,7 +59,7 @@ public class annotate$List$Addresses$No$Ext_0_2 extends Strategy
     IStrategoTerm r_267 = null;
     IStrategoTerm z_267 = null;
     q_267 = e_565;
-    if(e_565.getTermType() != 2 || ((IStrategoList)e_565).isEmpty())
+    if(e_565.getTermType() != IStrategoTerm.LIST || ((IStrategoList)e_565).isEmpty())
     {
       context.popOnFailure();
       return null;

@@ -19,7 +19,7 @@ public class apath_eval_0_1 extends Strategy
     IStrategoTerm z_460 = null;
     w_460 = e_460;
     e_460 = h_572;
-    if(e_460.getTermType() == 1 && editor_2._consAPath_1 == ((IStrategoAppl)e_460).getConstructor())
+    if(e_460.getTermType() == IStrategoTerm.APPL && editor_2._consAPath_1 == ((IStrategoAppl)e_460).getConstructor())
     {
       z_460 = e_460.getSubterm(0);
       e_460 = a_normalize_0_0.instance.invoke(context, z_460);
@@ -39,7 +39,7 @@ public class apath_eval_0_1 extends Strategy
     IStrategoTerm u_460 = null;
     r_460 = e_460;
     e_460 = h_572;
-    if(e_460.getTermType() == 1 && editor_2._consAPath_1 == ((IStrategoAppl)e_460).getConstructor())
+    if(e_460.getTermType() == IStrategoTerm.APPL && editor_2._consAPath_1 == ((IStrategoAppl)e_460).getConstructor())
     {
       u_460 = e_460.getSubterm(0);
       e_460 = a_normalize_0_0.instance.invoke(context, u_460);

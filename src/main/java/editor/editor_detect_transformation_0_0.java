@@ -36,7 +36,7 @@ public class editor_detect_transformation_0_0 extends Strategy
     IStrategoTerm result = null;
     IStrategoTerm originalTerm = null;
     // editor input is a 5-tuple (node, position, ast, path, project-path)
-    if(term.getTermType() == 7 && term.getSubtermCount() == 5)
+    if(term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 5)
     {
       path = term.getSubterm(3);
       projectPath = term.getSubterm(4);
@@ -127,7 +127,7 @@ public class editor_detect_transformation_0_0 extends Strategy
                                           term = dirBeforeReal;
                                           IStrategoTerm dirFailed = term;
                                           term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", term, Term.NO_STRATEGIES, Term.NO_TERMS);
-                                          if(term == null || term.getTermType() != 2 || ((IStrategoList) term).isEmpty())
+                                          if(term == null || term.getTermType() != IStrategoTerm.LIST || ((IStrategoList) term).isEmpty())
                                           {
                                             break failure;
                                           }
@@ -171,7 +171,7 @@ public class editor_detect_transformation_0_0 extends Strategy
                                               term = rootBeforeReal;
                                               IStrategoTerm rootFailed = term;
                                               term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", term, Term.NO_STRATEGIES, Term.NO_TERMS);
-                                              if(term == null || term.getTermType() != 2 || ((IStrategoList) term).isEmpty())
+                                              if(term == null || term.getTermType() != IStrategoTerm.LIST || ((IStrategoList) term).isEmpty())
                                               {
                                                 break failure;
                                               }
@@ -215,7 +215,7 @@ public class editor_detect_transformation_0_0 extends Strategy
                                                   term = nameBeforeReal;
                                                   IStrategoTerm nameFailed = term;
                                                   term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", term, Term.NO_STRATEGIES, Term.NO_TERMS);
-                                                  if(term == null || term.getTermType() != 2 || ((IStrategoList) term).isEmpty())
+                                                  if(term == null || term.getTermType() != IStrategoTerm.LIST || ((IStrategoList) term).isEmpty())
                                                   {
                                                     break failure;
                                                   }

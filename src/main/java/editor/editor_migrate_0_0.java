@@ -25,7 +25,7 @@ public class editor_migrate_0_0 extends Strategy
     IStrategoTerm newDm = null;
     IStrategoTerm originalTerm = null;
     // editor input is a 5-tuple (node, position, ast, path, project-path)
-    if(term.getTermType() == 7 && term.getSubtermCount() == 5)
+    if(term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 5)
     {
       ast = term.getSubterm(2);
       originalTerm = term;

@@ -52,7 +52,7 @@ public IStrategoTerm invoke(Context context, IStrategoTerm interm, Strategy f, I
           break Fail0;
         }
         IStrategoTerm args = context.invokePrimitive("SSL_get_arguments", interm, Term.NO_STRATEGIES, new IStrategoTerm[]{interm});
-        if (args.getTermType() == 2 && !((IStrategoList) args).isEmpty())
+        if (args.getTermType() == IStrategoTerm.LIST && !((IStrategoList) args).isEmpty())
         { 
           if (firstArg.value == null)
           { 
@@ -63,10 +63,10 @@ public IStrategoTerm invoke(Context context, IStrategoTerm interm, Strategy f, I
             break Fail0;
           }
           IStrategoTerm argsTail = ((IStrategoList) args).tail();
-          if (argsTail.getTermType() == 2 && !((IStrategoList) argsTail).isEmpty())
+          if (argsTail.getTermType() == IStrategoTerm.LIST && !((IStrategoList) argsTail).isEmpty())
           { 
             IStrategoTerm argsTail2 = ((IStrategoList) argsTail).tail();
-            if (argsTail2.getTermType() == 2 && ((IStrategoList) argsTail2).isEmpty())
+            if (argsTail2.getTermType() == IStrategoTerm.LIST && ((IStrategoList) argsTail2).isEmpty())
             { 
               break Success;
             }
@@ -101,7 +101,7 @@ public IStrategoTerm invoke(Context context, IStrategoTerm interm, Strategy f, I
     IStrategoTerm attMatchStart = interm;
     IStrategoTerm nameTerm;
     // att must be Att(Name(name), type)
-    if (att.value != null && (interm = att.value).getTermType() == 1 && editor_2._consAtt_3 == ((IStrategoAppl) interm).getConstructor() && (nameTerm = interm.getSubterm(0)).getTermType() == 1 && editor_2._consName_1 == ((IStrategoAppl) nameTerm).getConstructor())
+    if (att.value != null && (interm = att.value).getTermType() == IStrategoTerm.APPL && editor_2._consAtt_3 == ((IStrategoAppl) interm).getConstructor() && (nameTerm = interm.getSubterm(0)).getTermType() == IStrategoTerm.APPL && editor_2._consName_1 == ((IStrategoAppl) nameTerm).getConstructor())
     { 
       attName = nameTerm.getSubterm(0);
       attType = interm.getSubterm(1);
@@ -155,7 +155,7 @@ public IStrategoTerm invoke(Context context, IStrategoTerm interm, Strategy f, I
               IStrategoTerm mappedStart = interm;
               IStrategoTerm mapped = null;
               mapped = interm;
-              if (interm.getTermType() == 2 && ((IStrategoList) interm).isEmpty())
+              if (interm.getTermType() == IStrategoTerm.LIST && ((IStrategoList) interm).isEmpty())
               { 
                 interm = mapped;
                 interm = editor_2.const3;

@@ -41,14 +41,14 @@ public IStrategoTerm invoke(Context context, IStrategoTerm interm, Strategy f, I
   constructor = cons;
   IStrategoTerm args = context.invokePrimitive("SSL_get_arguments", interm, Term.NO_STRATEGIES, new IStrategoTerm[]{interm});
   // subject must be a constructor application with exactly two arguments
-  if (args.getTermType() == 2 && !((IStrategoList) args).isEmpty())
+  if (args.getTermType() == IStrategoTerm.LIST && !((IStrategoList) args).isEmpty())
   { 
     firstArg = ((IStrategoList) args).head();
     IStrategoTerm argsTail = ((IStrategoList) args).tail();
-    if (argsTail.getTermType() == 2 && !((IStrategoList) argsTail).isEmpty())
+    if (argsTail.getTermType() == IStrategoTerm.LIST && !((IStrategoList) argsTail).isEmpty())
     { 
       IStrategoTerm argsTail2 = ((IStrategoList) argsTail).tail();
-      if (argsTail2.getTermType() == 2 && ((IStrategoList) argsTail2).isEmpty())
+      if (argsTail2.getTermType() == IStrategoTerm.LIST && ((IStrategoList) argsTail2).isEmpty())
       { 
         interm = atts;
         lifted799 lifted799Instance = new lifted799();

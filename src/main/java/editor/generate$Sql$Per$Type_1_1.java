@@ -38,7 +38,7 @@ public IStrategoTerm invoke(Context context, IStrategoTerm interm, Strategy f, I
   IStrategoTerm saved3 = null;
   Fail:
   { 
-    if (interm.getTermType() == 7 && interm.getSubtermCount() == 2)
+    if (interm.getTermType() == IStrategoTerm.TUPLE && interm.getSubtermCount() == 2)
     { 
       type = interm.getSubterm(0);
       if (second.value == null)
@@ -58,10 +58,10 @@ public IStrategoTerm invoke(Context context, IStrategoTerm interm, Strategy f, I
         // Type(Name(name), attrs): the table name is the type name
         Fail0:
         { 
-          if ((interm == type || type.match(interm)) && interm.getTermType() == 1 && editor_2._consType_2 == ((IStrategoAppl) interm).getConstructor())
+          if ((interm == type || type.match(interm)) && interm.getTermType() == IStrategoTerm.APPL && editor_2._consType_2 == ((IStrategoAppl) interm).getConstructor())
           { 
             IStrategoTerm nameTerm = interm.getSubterm(0);
-            if (nameTerm.getTermType() == 1 && editor_2._consName_1 == ((IStrategoAppl) nameTerm).getConstructor())
+            if (nameTerm.getTermType() == IStrategoTerm.APPL && editor_2._consName_1 == ((IStrategoAppl) nameTerm).getConstructor())
             { 
               if (typeName.value == null)
               { 
@@ -92,10 +92,10 @@ public IStrategoTerm invoke(Context context, IStrategoTerm interm, Strategy f, I
         // Type(Name(name), Name(table), attrs)
         Fail1:
         { 
-          if ((interm == type || type.match(interm)) && interm.getTermType() == 1 && editor_2._consType_3 == ((IStrategoAppl) interm).getConstructor())
+          if ((interm == type || type.match(interm)) && interm.getTermType() == IStrategoTerm.APPL && editor_2._consType_3 == ((IStrategoAppl) interm).getConstructor())
           { 
             IStrategoTerm nameTerm = interm.getSubterm(0);
-            if (nameTerm.getTermType() == 1 && editor_2._consName_1 == ((IStrategoAppl) nameTerm).getConstructor())
+            if (nameTerm.getTermType() == IStrategoTerm.APPL && editor_2._consName_1 == ((IStrategoAppl) nameTerm).getConstructor())
             { 
               if (typeName.value == null)
               { 
@@ -106,7 +106,7 @@ public IStrategoTerm invoke(Context context, IStrategoTerm interm, Strategy f, I
                 break Fail1;
               }
               IStrategoTerm tableTerm = interm.getSubterm(1);
-              if (tableTerm.getTermType() == 1 && editor_2._consName_1 == ((IStrategoAppl) tableTerm).getConstructor())
+              if (tableTerm.getTermType() == IStrategoTerm.APPL && editor_2._consName_1 == ((IStrategoAppl) tableTerm).getConstructor())
               { 
                 if (tableName.value == null)
                 { 

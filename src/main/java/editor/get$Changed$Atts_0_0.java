@@ -28,7 +28,7 @@ public class get$Changed$Atts_0_0 extends Strategy
     // Match a pair (old, new) of objects
     l1:
     {
-      if(term.getTermType() == 7 && term.getSubtermCount() == 2)
+      if(term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
       {
         if(r_62.value == null)
         {
@@ -89,7 +89,7 @@ public class get$Changed$Atts_0_0 extends Strategy
     IStrategoTerm p_62 = null;
     l2:
     {
-      if(term.getTermType() == 7 && term.getSubtermCount() == 2)
+      if(term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
       {
         if(i_62.value == null)
         {
@@ -150,7 +150,7 @@ public class get$Changed$Atts_0_0 extends Strategy
     IStrategoTerm g_62 = null;
     l3:
     {
-      if(term.getTermType() == 7 && term.getSubtermCount() == 2)
+      if(term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
       {
         if(a_62.value == null)
         {
@@ -209,7 +209,7 @@ public class get$Changed$Atts_0_0 extends Strategy
     TermReference t_61 = new TermReference();
     IStrategoTerm w_61 = null;
     IStrategoTerm y_61 = null;
-    if(term.getTermType() != 7 || term.getSubtermCount() != 2)
+    if(term.getTermType() != IStrategoTerm.TUPLE || term.getSubtermCount() != 2)
     {
       context.popOnFailure();
       return null;

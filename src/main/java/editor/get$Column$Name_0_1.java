@@ -21,7 +21,7 @@ public class get$Column$Name_0_1 extends Strategy
     IStrategoTerm original = term;
     
     IStrategoConstructor termConstructor;
-    if(term.getTermType() == 1)
+    if(term.getTermType() == IStrategoTerm.APPL)
       termConstructor = ((IStrategoAppl)term).getConstructor();
     else
       termConstructor = null;
@@ -31,17 +31,17 @@ public class get$Column$Name_0_1 extends Strategy
     {
       IStrategoTerm l_328 = null;
       IStrategoTerm nameTerm = term.getSubterm(0);
-      if(nameTerm.getTermType() == 1 && editor_2._consName_1 == ((IStrategoAppl)nameTerm).getConstructor())
+      if(nameTerm.getTermType() == IStrategoTerm.APPL && editor_2._consName_1 == ((IStrategoAppl)nameTerm).getConstructor())
       {
         l_328 = nameTerm.getSubterm(0);
         IStrategoTerm typeTerm = term.getSubterm(1);
-        if(typeTerm.getTermType() == 1 && editor_2._consPrimType_1 == ((IStrategoAppl)typeTerm).getConstructor())
+        if(typeTerm.getTermType() == IStrategoTerm.APPL && editor_2._consPrimType_1 == ((IStrategoAppl)typeTerm).getConstructor())
         {
           IStrategoTerm typeNameTerm = typeTerm.getSubterm(0);
-          if(typeNameTerm.getTermType() == 1 && editor_2._consName_1 == ((IStrategoAppl)typeNameTerm).getConstructor())
+          if(typeNameTerm.getTermType() == IStrategoTerm.APPL && editor_2._consName_1 == ((IStrategoAppl)typeNameTerm).getConstructor())
           {
             IStrategoTerm typeName = typeNameTerm.getSubterm(0);
-            if(typeName.getTermType() == 5 && "Image".equals(((IStrategoString)typeName).stringValue()))
+            if(typeName.getTermType() == IStrategoTerm.STRING && "Image".equals(((IStrategoString)typeName).stringValue()))
             {
               term = termFactory.makeListCons(editor_2.const89,
                   termFactory.makeListCons(l_328, (IStrategoList) editor_2.constCons25));
@@ -64,19 +64,19 @@ public class get$Column$Name_0_1 extends Strategy
       IStrategoTerm h_328 = null;
       IStrategoTerm i_328 = null;
       IStrategoTerm nameTerm = term.getSubterm(0);
-      if(nameTerm.getTermType() == 1 && editor_2._consName_1 == ((IStrategoAppl)nameTerm).getConstructor())
+      if(nameTerm.getTermType() == IStrategoTerm.APPL && editor_2._consName_1 == ((IStrategoAppl)nameTerm).getConstructor())
       {
         h_328 = nameTerm.getSubterm(0);
         IStrategoTerm typeTerm = term.getSubterm(1);
-        if(typeTerm.getTermType() == 1 && editor_2._consPrimType_1 == ((IStrategoAppl)typeTerm).getConstructor())
+        if(typeTerm.getTermType() == IStrategoTerm.APPL && editor_2._consPrimType_1 == ((IStrategoAppl)typeTerm).getConstructor())
         {
           IStrategoTerm typeNameTerm = typeTerm.getSubterm(0);
-          if(typeNameTerm.getTermType() == 1 && editor_2._consName_1 == ((IStrategoAppl)typeNameTerm).getConstructor())
+          if(typeNameTerm.getTermType() == IStrategoTerm.APPL && editor_2._consName_1 == ((IStrategoAppl)typeNameTerm).getConstructor())
           {
             i_328 = typeNameTerm.getSubterm(0);
             term = i_328;
             IStrategoTerm typeName = term;
-            if(term.getTermType() != 5 || !"Image".equals(((IStrategoString)term).stringValue()))
+            if(term.getTermType() != IStrategoTerm.STRING || !"Image".equals(((IStrategoString)term).stringValue()))
             {
               term = typeName;
               term = termFactory.makeListCons(editor_2.const89,
@@ -104,14 +104,14 @@ public class get$Column$Name_0_1 extends Strategy
     IStrategoTerm x_327 = null;
     IStrategoTerm a_328 = null;
     IStrategoTerm nameTerm = term.getSubterm(0);
-    if(nameTerm.getTermType() != 1 || editor_2._consName_1 != ((IStrategoAppl)nameTerm).getConstructor())
+    if(nameTerm.getTermType() != IStrategoTerm.APPL || editor_2._consName_1 != ((IStrategoAppl)nameTerm).getConstructor())
     {
       context.popOnFailure();
       return null;
     }
     w_327 = nameTerm.getSubterm(0);
     IStrategoTerm typeTerm = term.getSubterm(1);
-    if(typeTerm.getTermType() != 1 || editor_2._consDeclType_1 != ((IStrategoAppl)typeTerm).getConstructor())
+    if(typeTerm.getTermType() != IStrategoTerm.APPL || editor_2._consDeclType_1 != ((IStrategoAppl)typeTerm).getConstructor())
     {
       context.popOnFailure();
       return null;

@@ -18,10 +18,10 @@ public class get_second_child_0_0 extends Strategy
     IStrategoTerm arguments = context.invokePrimitive("SSL_get_arguments", term, Term.NO_STRATEGIES,
         new IStrategoTerm[]{term});
     // term type 2 is a list
-    if(arguments.getTermType()==2 && !((IStrategoList)arguments).isEmpty())
+    if(arguments.getTermType()==IStrategoTerm.LIST && !((IStrategoList)arguments).isEmpty())
     { 
       IStrategoTerm rest = ((IStrategoList)arguments).tail();
-      if(rest.getTermType()==2 && !((IStrategoList)rest).isEmpty())
+      if(rest.getTermType()==IStrategoTerm.LIST && !((IStrategoList)rest).isEmpty())
       { 
         secondChild = ((IStrategoList)rest).head();
         term = secondChild;
@@ -32,10 +32,10 @@ public class get_second_child_0_0 extends Strategy
     IStrategoTerm retriedChild = null;
     IStrategoTerm retriedArguments = context.invokePrimitive("SSL_get_arguments", term, Term.NO_STRATEGIES,
         new IStrategoTerm[]{term});
-    if(retriedArguments.getTermType()==2 && !((IStrategoList)retriedArguments).isEmpty())
+    if(retriedArguments.getTermType()==IStrategoTerm.LIST && !((IStrategoList)retriedArguments).isEmpty())
     { 
       IStrategoTerm retriedRest = ((IStrategoList)retriedArguments).tail();
-      if(retriedRest.getTermType()==2 && !((IStrategoList)retriedRest).isEmpty())
+      if(retriedRest.getTermType()==IStrategoTerm.LIST && !((IStrategoList)retriedRest).isEmpty())
       { 
         retriedChild = ((IStrategoList)retriedRest).head();
         term = retriedChild;

@@ -33,7 +33,7 @@ public class get_source_dir_0_0 extends Strategy
     IStrategoTerm secondString = null;
     IStrategoTerm secondInput = null;
     // term type 7 is a tuple
-    if(term.getTermType()==7 && term.getSubtermCount()==2)
+    if(term.getTermType()==IStrategoTerm.TUPLE && term.getSubtermCount()==2)
     { 
       first = term.getSubterm(0);
       second = term.getSubterm(1);
@@ -65,7 +65,7 @@ public class get_source_dir_0_0 extends Strategy
               failedTerm = term;
               term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", term,
                   Term.NO_STRATEGIES, Term.NO_TERMS);
-              if(term==null || term.getTermType()!=2 || ((IStrategoList)term).isEmpty())
+              if(term==null || term.getTermType()!=IStrategoTerm.LIST || ((IStrategoList)term).isEmpty())
               { 
                 context.popOnFailure();
                 return null;
@@ -117,7 +117,7 @@ public class get_source_dir_0_0 extends Strategy
                 failedTerm = term;
                 term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", term,
                     Term.NO_STRATEGIES, Term.NO_TERMS);
-                if(term==null || term.getTermType()!=2 || ((IStrategoList)term).isEmpty())
+                if(term==null || term.getTermType()!=IStrategoTerm.LIST || ((IStrategoList)term).isEmpty())
                 { 
                   context.popOnFailure();
                   return null;

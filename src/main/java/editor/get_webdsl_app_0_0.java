@@ -81,7 +81,7 @@ public class get_webdsl_app_0_0 extends Strategy
                     failedTerm = term;
                     term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", term,
                         Term.NO_STRATEGIES, Term.NO_TERMS);
-                    if(term==null || term.getTermType()!=2 || ((IStrategoList)term).isEmpty())
+                    if(term==null || term.getTermType()!=IStrategoTerm.LIST || ((IStrategoList)term).isEmpty())
                     { 
                       break failed;
                     }
@@ -142,7 +142,7 @@ public class get_webdsl_app_0_0 extends Strategy
                             failedTerm = term;
                             term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names",
                                 term, Term.NO_STRATEGIES, Term.NO_TERMS);
-                            if(term==null || term.getTermType()!=2
+                            if(term==null || term.getTermType()!=IStrategoTerm.LIST
                                 || ((IStrategoList)term).isEmpty())
                             { 
                               break failed;
@@ -198,7 +198,7 @@ public class get_webdsl_app_0_0 extends Strategy
                                 failedTerm = term;
                                 term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names",
                                     term, Term.NO_STRATEGIES, Term.NO_TERMS);
-                                if(term==null || term.getTermType()!=2
+                                if(term==null || term.getTermType()!=IStrategoTerm.LIST
                                     || ((IStrategoList)term).isEmpty())
                                 { 
                                   break failed;

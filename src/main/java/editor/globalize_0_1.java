@@ -27,7 +27,7 @@ public class globalize_0_1 extends Strategy
       term = original;
       IStrategoTerm beforeMatch = term;
       // term type 1 is a constructor application
-      IStrategoConstructor constructor = term.getTermType()==1 ? ((IStrategoAppl)term).getConstructor() : null;
+      IStrategoConstructor constructor = term.getTermType()==IStrategoTerm.APPL ? ((IStrategoAppl)term).getConstructor() : null;
       if(constructor==editor_2._consTransformation_3)
       { 
         IStrategoTerm firstPart = null;
@@ -105,7 +105,7 @@ public class globalize_0_1 extends Strategy
       TermReference pathNameRef = new TermReference();
       pathFailed:
       { 
-        if(term.getTermType()==1 && editor_2._consAPath_1==((IStrategoAppl)term).getConstructor())
+        if(term.getTermType()==IStrategoTerm.APPL && editor_2._consAPath_1==((IStrategoAppl)term).getConstructor())
         { 
           if(pathNameRef.value==null)
           { 
@@ -132,7 +132,7 @@ public class globalize_0_1 extends Strategy
       term = beforePath;
       IStrategoTerm globalizableFirst = null;
       IStrategoTerm globalizableSecond = null;
-      if(term.getTermType()!=1
+      if(term.getTermType()!=IStrategoTerm.APPL
           || editor_2._consGlobalizableTransformation_2!=((IStrategoAppl)term).getConstructor())
       { 
         context.popOnFailure();

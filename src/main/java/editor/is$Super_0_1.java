@@ -93,7 +93,7 @@ public class is$Super_0_1 extends Strategy
       term = original;
       IStrategoTerm beforeEquals1 = term;
       IStrategoTerm left1 = null;
-      if(term.getTermType() == 7 && term.getSubtermCount() == 2)
+      if(term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
       {
         left1 = term.getSubterm(0);
         if(term.getSubterm(1) == left1 || left1.match(term.getSubterm(1)))
@@ -106,7 +106,7 @@ public class is$Super_0_1 extends Strategy
       IStrategoTerm subject1 = null;
       IStrategoTerm parentName1 = null;
       IStrategoTerm tuple1 = null;
-      if(term.getTermType() == 7 && term.getSubtermCount() == 2)
+      if(term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
       {
         subject1 = term.getSubterm(0);
         IStrategoTerm decl1 = term.getSubterm(1);
@@ -140,7 +140,7 @@ public class is$Super_0_1 extends Strategy
       IStrategoTerm abstractSubject1 = null;
       IStrategoTerm abstractParentName1 = null;
       IStrategoTerm abstractTuple1 = null;
-      if(term.getTermType() == 7 && term.getSubtermCount() == 2)
+      if(term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
       {
         abstractSubject1 = term.getSubterm(0);
         IStrategoTerm abstractDecl1 = term.getSubterm(1);
@@ -241,7 +241,7 @@ public class is$Super_0_1 extends Strategy
       term = beforePair2;
       IStrategoTerm beforeEquals2 = term;
       IStrategoTerm left2 = null;
-      if(term.getTermType() == 7 && term.getSubtermCount() == 2)
+      if(term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
       {
         left2 = term.getSubterm(0);
         if(term.getSubterm(1) == left2 || left2.match(term.getSubterm(1)))
@@ -254,7 +254,7 @@ public class is$Super_0_1 extends Strategy
       IStrategoTerm subject2 = null;
       IStrategoTerm parentName2 = null;
       IStrategoTerm tuple2 = null;
-      if(term.getTermType() == 7 && term.getSubtermCount() == 2)
+      if(term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
       {
         subject2 = term.getSubterm(0);
         IStrategoTerm decl2 = term.getSubterm(1);
@@ -288,7 +288,7 @@ public class is$Super_0_1 extends Strategy
       IStrategoTerm abstractSubject2 = null;
       IStrategoTerm abstractParentName2 = null;
       IStrategoTerm abstractTuple2 = null;
-      if(term.getTermType() == 7 && term.getSubtermCount() == 2)
+      if(term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
       {
         abstractSubject2 = term.getSubterm(0);
         IStrategoTerm abstractDecl2 = term.getSubterm(1);
@@ -389,7 +389,7 @@ public class is$Super_0_1 extends Strategy
       term = beforePair3;
       IStrategoTerm beforeEquals3 = term;
       IStrategoTerm left3 = null;
-      if(term.getTermType() == 7 && term.getSubtermCount() == 2)
+      if(term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
       {
         left3 = term.getSubterm(0);
         if(term.getSubterm(1) == left3 || left3.match(term.getSubterm(1)))
@@ -402,7 +402,7 @@ public class is$Super_0_1 extends Strategy
       IStrategoTerm subject3 = null;
       IStrategoTerm parentName3 = null;
       IStrategoTerm tuple3 = null;
-      if(term.getTermType() == 7 && term.getSubtermCount() == 2)
+      if(term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
       {
         subject3 = term.getSubterm(0);
         IStrategoTerm decl3 = term.getSubterm(1);
@@ -435,7 +435,7 @@ public class is$Super_0_1 extends Strategy
       IStrategoTerm abstractSubject3 = null;
       IStrategoTerm abstractParentName3 = null;
       IStrategoTerm abstractTuple3 = null;
-      if(term.getTermType() != 7 || term.getSubtermCount() != 2)
+      if(term.getTermType() != IStrategoTerm.TUPLE || term.getSubtermCount() != 2)
       {
         context.popOnFailure();
         return null;

@@ -21,7 +21,7 @@ final class lifted1000 extends Strategy
 	@Override
 	public IStrategoTerm invoke(Context context, IStrategoTerm term) { 
 		final ITermFactory termFactory = context.getFactory();
-		if(term.getTermType() == 2 && !((IStrategoList)term).isEmpty()) {
+		if(term.getTermType() == IStrategoTerm.LIST && !((IStrategoList)term).isEmpty()) {
 			// matched term as list
 			{
 				if(c_419.value == null) {

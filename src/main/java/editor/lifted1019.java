@@ -14,7 +14,7 @@ final class lifted1019 extends Strategy
 	@Override
 	public IStrategoTerm invoke(Context context, IStrategoTerm term) { 
 		IStrategoTerm originalTerm = term;
-		if(term.getTermType() == 1 && editor_2._consWeight_1 == ((IStrategoAppl)term).getConstructor()) return null; 
+		if(term.getTermType() == IStrategoTerm.APPL && editor_2._consWeight_1 == ((IStrategoAppl)term).getConstructor()) return null; 
 		return originalTerm; 
 	} 
 }

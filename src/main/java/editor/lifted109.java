@@ -14,13 +14,13 @@ final class lifted109 extends Strategy
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   { 
     // matches Att(_, PrimType(Name(name)), _)
-    if (term.getTermType() == 1 && editor_2._consAtt_3 == ((IStrategoAppl) term).getConstructor())
+    if (term.getTermType() == IStrategoTerm.APPL && editor_2._consAtt_3 == ((IStrategoAppl) term).getConstructor())
     { 
       IStrategoTerm primType = term.getSubterm(1);
-      if (primType.getTermType() == 1 && editor_2._consPrimType_1 == ((IStrategoAppl) primType).getConstructor())
+      if (primType.getTermType() == IStrategoTerm.APPL && editor_2._consPrimType_1 == ((IStrategoAppl) primType).getConstructor())
       { 
         IStrategoTerm nameTerm = primType.getSubterm(0);
-        if (nameTerm.getTermType() == 1 && editor_2._consName_1 == ((IStrategoAppl) nameTerm).getConstructor())
+        if (nameTerm.getTermType() == IStrategoTerm.APPL && editor_2._consName_1 == ((IStrategoAppl) nameTerm).getConstructor())
         { 
           if (this.name.value == null)
           { 

@@ -30,13 +30,13 @@ final class lifted12 extends Strategy
       name = b_561.value;
       term = arguments;
       // Only a term with exactly one argument is rebuilt under the constructor held in b_561
-      if(term.getTermType() == 2 && !((IStrategoList) term).isEmpty())
+      if(term.getTermType() == IStrategoTerm.LIST && !((IStrategoList) term).isEmpty())
       {
         IStrategoTerm head = ((IStrategoList) term).head();
         IStrategoTerm tail = ((IStrategoList) term).tail();
         IStrategoList annos = term.getAnnotations();
         term = tail;
-        if(term.getTermType() == 2 && ((IStrategoList) term).isEmpty())
+        if(term.getTermType() == IStrategoTerm.LIST && ((IStrategoList) term).isEmpty())
         {
           IStrategoList rest = Term.checkListTail(term);
           if(rest != null)

@@ -13,13 +13,13 @@ final class lifted121 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term) {
 
-    if(term.getTermType() == 1 && editor_2._consAtt_3 == ((IStrategoAppl)term).getConstructor())
+    if(term.getTermType() == IStrategoTerm.APPL && editor_2._consAtt_3 == ((IStrategoAppl)term).getConstructor())
     {
       IStrategoTerm arg66 = term.getSubterm(1);
-      if(arg66.getTermType() == 1 && editor_2._consPrimType_1 == ((IStrategoAppl)arg66).getConstructor())
+      if(arg66.getTermType() == IStrategoTerm.APPL && editor_2._consPrimType_1 == ((IStrategoAppl)arg66).getConstructor())
       {
         IStrategoTerm arg67 = arg66.getSubterm(0);
-        if(arg67.getTermType() == 1 && editor_2._consName_1 == ((IStrategoAppl)arg67).getConstructor())
+        if(arg67.getTermType() == IStrategoTerm.APPL && editor_2._consName_1 == ((IStrategoAppl)arg67).getConstructor())
         {
           if(z_561.value == null) z_561.value = arg67.getSubterm(0);
           else if(z_561.value != arg67.getSubterm(0))

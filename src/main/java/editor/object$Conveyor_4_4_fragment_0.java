@@ -47,7 +47,7 @@ final class object$Conveyor_4_4_fragment_0 extends Strategy
 			} else if (d_235.value != term && !d_235.value.match(term)) {
 				break l1;
 			}
-			if (term.getTermType() == 1 && editor_2._consModelDatabase_3 == ((IStrategoAppl) term).getConstructor()) {
+			if (term.getTermType() == IStrategoTerm.APPL && editor_2._consModelDatabase_3 == ((IStrategoAppl) term).getConstructor()) {
 				u_234 = term.getSubterm(0);
 				v_235 = term;
 				IStrategoTerm firstMatched = term;
@@ -193,7 +193,7 @@ final class object$Conveyor_4_4_fragment_0 extends Strategy
 			} else if (s_231.value != term && !s_231.value.match(term)) {
 				break l4;
 			}
-			if (term.getTermType() == 1 && editor_2._consModelDatabase_3 == ((IStrategoAppl) term).getConstructor()) {
+			if (term.getTermType() == IStrategoTerm.APPL && editor_2._consModelDatabase_3 == ((IStrategoAppl) term).getConstructor()) {
 				k_231 = term.getSubterm(0);
 				i_232 = term;
 				IStrategoTerm secondMatched = term;
@@ -338,7 +338,7 @@ final class object$Conveyor_4_4_fragment_0 extends Strategy
 			} else if (q_228.value != term && !q_228.value.match(term)) {
 				break l7;
 			}
-			if (term.getTermType() == 1 && editor_2._consModelDatabase_3 == ((IStrategoAppl) term).getConstructor()) {
+			if (term.getTermType() == IStrategoTerm.APPL && editor_2._consModelDatabase_3 == ((IStrategoAppl) term).getConstructor()) {
 				j_228 = term.getSubterm(0);
 				k_229 = term;
 				IStrategoTerm thirdMatched = term;
@@ -481,7 +481,7 @@ final class object$Conveyor_4_4_fragment_0 extends Strategy
 		} else if (k_226.value != term && !k_226.value.match(term)) {
 			return null;
 		}
-		if (term.getTermType() == 1 && editor_2._consModelDatabase_3 == ((IStrategoAppl) term).getConstructor()) {
+		if (term.getTermType() == IStrategoTerm.APPL && editor_2._consModelDatabase_3 == ((IStrategoAppl) term).getConstructor()) {
 			e_226 = term.getSubterm(0);
 			x_226 = term;
 			IStrategoTerm fourthMatched = term;

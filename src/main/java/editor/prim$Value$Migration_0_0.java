@@ -29,9 +29,9 @@ public class prim$Value$Migration_0_0 extends Strategy
 
     done: {
       // [X X]
-      if (term.getTermType() == 7 && term.getSubtermCount() == 2) {
+      if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2) {
         types = term.getSubterm(0);
-        if (types.getTermType() == 7 && types.getSubtermCount() == 2) {
+        if (types.getTermType() == IStrategoTerm.TUPLE && types.getSubtermCount() == 2) {
           fromType = types.getSubterm(0);
           if (types.getSubterm(1) == fromType || fromType.match(types.getSubterm(1))) {
             term = term.getSubterm(1);
@@ -40,89 +40,89 @@ public class prim$Value$Migration_0_0 extends Strategy
         }
       }
       // [String Date]
-      if (term.getTermType() == 7 && term.getSubtermCount() == 2
-          && (types = term.getSubterm(0)).getTermType() == 7 && types.getSubtermCount() == 2
-          && (fromType = types.getSubterm(0)).getTermType() == 5
+      if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2
+          && (types = term.getSubterm(0)).getTermType() == IStrategoTerm.TUPLE && types.getSubtermCount() == 2
+          && (fromType = types.getSubterm(0)).getTermType() == IStrategoTerm.STRING
           && "string".equals(((IStrategoString) fromType).stringValue())
-          && (toType = types.getSubterm(1)).getTermType() == 5
+          && (toType = types.getSubterm(1)).getTermType() == IStrategoTerm.STRING
           && "date".equals(((IStrategoString) toType).stringValue())) {
         term = term.getSubterm(1);
         break done;
       }
       // [Date String]
-      if (term.getTermType() == 7 && term.getSubtermCount() == 2
-          && (types = term.getSubterm(0)).getTermType() == 7 && types.getSubtermCount() == 2
-          && (fromType = types.getSubterm(0)).getTermType() == 5
+      if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2
+          && (types = term.getSubterm(0)).getTermType() == IStrategoTerm.TUPLE && types.getSubtermCount() == 2
+          && (fromType = types.getSubterm(0)).getTermType() == IStrategoTerm.STRING
           && "date".equals(((IStrategoString) fromType).stringValue())
-          && (toType = types.getSubterm(1)).getTermType() == 5
+          && (toType = types.getSubterm(1)).getTermType() == IStrategoTerm.STRING
           && "string".equals(((IStrategoString) toType).stringValue())) {
         term = term.getSubterm(1);
         break done;
       }
       // [Int String]
-      if (term.getTermType() == 7 && term.getSubtermCount() == 2
-          && (types = term.getSubterm(0)).getTermType() == 7 && types.getSubtermCount() == 2
-          && (fromType = types.getSubterm(0)).getTermType() == 5
+      if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2
+          && (types = term.getSubterm(0)).getTermType() == IStrategoTerm.TUPLE && types.getSubtermCount() == 2
+          && (fromType = types.getSubterm(0)).getTermType() == IStrategoTerm.STRING
           && "int".equals(((IStrategoString) fromType).stringValue())
-          && (toType = types.getSubterm(1)).getTermType() == 5
+          && (toType = types.getSubterm(1)).getTermType() == IStrategoTerm.STRING
           && "string".equals(((IStrategoString) toType).stringValue())) {
         term = term.getSubterm(1);
         break done;
       }
       // [String Int]
-      if (term.getTermType() == 7 && term.getSubtermCount() == 2
-          && (types = term.getSubterm(0)).getTermType() == 7 && types.getSubtermCount() == 2
-          && (fromType = types.getSubterm(0)).getTermType() == 5
+      if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2
+          && (types = term.getSubterm(0)).getTermType() == IStrategoTerm.TUPLE && types.getSubtermCount() == 2
+          && (fromType = types.getSubterm(0)).getTermType() == IStrategoTerm.STRING
           && "string".equals(((IStrategoString) fromType).stringValue())
-          && (toType = types.getSubterm(1)).getTermType() == 5
+          && (toType = types.getSubterm(1)).getTermType() == IStrategoTerm.STRING
           && "int".equals(((IStrategoString) toType).stringValue())) {
         term = term.getSubterm(1);
         break done;
       }
       // [String Url]
-      if (term.getTermType() == 7 && term.getSubtermCount() == 2
-          && (types = term.getSubterm(0)).getTermType() == 7 && types.getSubtermCount() == 2
-          && (fromType = types.getSubterm(0)).getTermType() == 5
+      if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2
+          && (types = term.getSubterm(0)).getTermType() == IStrategoTerm.TUPLE && types.getSubtermCount() == 2
+          && (fromType = types.getSubterm(0)).getTermType() == IStrategoTerm.STRING
           && "string".equals(((IStrategoString) fromType).stringValue())
-          && (toType = types.getSubterm(1)).getTermType() == 5
+          && (toType = types.getSubterm(1)).getTermType() == IStrategoTerm.STRING
           && "url".equals(((IStrategoString) toType).stringValue())) {
         term = term.getSubterm(1);
         break done;
       }
       // [Url String]
-      if (term.getTermType() == 7 && term.getSubtermCount() == 2
-          && (types = term.getSubterm(0)).getTermType() == 7 && types.getSubtermCount() == 2
-          && (fromType = types.getSubterm(0)).getTermType() == 5
+      if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2
+          && (types = term.getSubterm(0)).getTermType() == IStrategoTerm.TUPLE && types.getSubtermCount() == 2
+          && (fromType = types.getSubterm(0)).getTermType() == IStrategoTerm.STRING
           && "url".equals(((IStrategoString) fromType).stringValue())
-          && (toType = types.getSubterm(1)).getTermType() == 5
+          && (toType = types.getSubterm(1)).getTermType() == IStrategoTerm.STRING
           && "string".equals(((IStrategoString) toType).stringValue())) {
         term = term.getSubterm(1);
         break done;
       }
       // [String Text]
-      if (term.getTermType() == 7 && term.getSubtermCount() == 2
-          && (types = term.getSubterm(0)).getTermType() == 7 && types.getSubtermCount() == 2
-          && (fromType = types.getSubterm(0)).getTermType() == 5
+      if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2
+          && (types = term.getSubterm(0)).getTermType() == IStrategoTerm.TUPLE && types.getSubtermCount() == 2
+          && (fromType = types.getSubterm(0)).getTermType() == IStrategoTerm.STRING
           && "string".equals(((IStrategoString) fromType).stringValue())
-          && (toType = types.getSubterm(1)).getTermType() == 5
+          && (toType = types.getSubterm(1)).getTermType() == IStrategoTerm.STRING
           && "text".equals(((IStrategoString) toType).stringValue())) {
         term = term.getSubterm(1);
         break done;
       }
       // [Text String]
-      if (term.getTermType() == 7 && term.getSubtermCount() == 2
-          && (types = term.getSubterm(0)).getTermType() == 7 && types.getSubtermCount() == 2
-          && (fromType = types.getSubterm(0)).getTermType() == 5
+      if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2
+          && (types = term.getSubterm(0)).getTermType() == IStrategoTerm.TUPLE && types.getSubtermCount() == 2
+          && (fromType = types.getSubterm(0)).getTermType() == IStrategoTerm.STRING
           && "text".equals(((IStrategoString) fromType).stringValue())
-          && (toType = types.getSubterm(1)).getTermType() == 5
+          && (toType = types.getSubterm(1)).getTermType() == IStrategoTerm.STRING
           && "string".equals(((IStrategoString) toType).stringValue())) {
         term = term.getSubterm(1);
         break done;
       }
       // either type has upper case: retry with both lower-cased
-      if (term.getTermType() == 7 && term.getSubtermCount() == 2) {
+      if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2) {
         types = term.getSubterm(0);
-        if (types.getTermType() == 7 && types.getSubtermCount() == 2) {
+        if (types.getTermType() == IStrategoTerm.TUPLE && types.getSubtermCount() == 2) {
           fromType = types.getSubterm(0);
           toType = types.getSubterm(1);
           value = term.getSubterm(1);
@@ -145,9 +145,9 @@ public class prim$Value$Migration_0_0 extends Strategy
       term = input;
 
       // [X X]
-      if (term.getTermType() == 7 && term.getSubtermCount() == 2) {
+      if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2) {
         types = term.getSubterm(0);
-        if (types.getTermType() == 7 && types.getSubtermCount() == 2) {
+        if (types.getTermType() == IStrategoTerm.TUPLE && types.getSubtermCount() == 2) {
           fromType = types.getSubterm(0);
           if (types.getSubterm(1) == fromType || fromType.match(types.getSubterm(1))) {
             term = term.getSubterm(1);
@@ -156,89 +156,89 @@ public class prim$Value$Migration_0_0 extends Strategy
         }
       }
       // [String Date]
-      if (term.getTermType() == 7 && term.getSubtermCount() == 2
-          && (types = term.getSubterm(0)).getTermType() == 7 && types.getSubtermCount() == 2
-          && (fromType = types.getSubterm(0)).getTermType() == 5
+      if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2
+          && (types = term.getSubterm(0)).getTermType() == IStrategoTerm.TUPLE && types.getSubtermCount() == 2
+          && (fromType = types.getSubterm(0)).getTermType() == IStrategoTerm.STRING
           && "string".equals(((IStrategoString) fromType).stringValue())
-          && (toType = types.getSubterm(1)).getTermType() == 5
+          && (toType = types.getSubterm(1)).getTermType() == IStrategoTerm.STRING
           && "date".equals(((IStrategoString) toType).stringValue())) {
         term = term.getSubterm(1);
         break done;
       }
       // [Date String]
-      if (term.getTermType() == 7 && term.getSubtermCount() == 2
-          && (types = term.getSubterm(0)).getTermType() == 7 && types.getSubtermCount() == 2
-          && (fromType = types.getSubterm(0)).getTermType() == 5
+      if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2
+          && (types = term.getSubterm(0)).getTermType() == IStrategoTerm.TUPLE && types.getSubtermCount() == 2
+          && (fromType = types.getSubterm(0)).getTermType() == IStrategoTerm.STRING
           && "date".equals(((IStrategoString) fromType).stringValue())
-          && (toType = types.getSubterm(1)).getTermType() == 5
+          && (toType = types.getSubterm(1)).getTermType() == IStrategoTerm.STRING
           && "string".equals(((IStrategoString) toType).stringValue())) {
         term = term.getSubterm(1);
         break done;
       }
       // [Int String]
-      if (term.getTermType() == 7 && term.getSubtermCount() == 2
-          && (types = term.getSubterm(0)).getTermType() == 7 && types.getSubtermCount() == 2
-          && (fromType = types.getSubterm(0)).getTermType() == 5
+      if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2
+          && (types = term.getSubterm(0)).getTermType() == IStrategoTerm.TUPLE && types.getSubtermCount() == 2
+          && (fromType = types.getSubterm(0)).getTermType() == IStrategoTerm.STRING
           && "int".equals(((IStrategoString) fromType).stringValue())
-          && (toType = types.getSubterm(1)).getTermType() == 5
+          && (toType = types.getSubterm(1)).getTermType() == IStrategoTerm.STRING
           && "string".equals(((IStrategoString) toType).stringValue())) {
         term = term.getSubterm(1);
         break done;
       }
       // [String Int]
-      if (term.getTermType() == 7 && term.getSubtermCount() == 2
-          && (types = term.getSubterm(0)).getTermType() == 7 && types.getSubtermCount() == 2
-          && (fromType = types.getSubterm(0)).getTermType() == 5
+      if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2
+          && (types = term.getSubterm(0)).getTermType() == IStrategoTerm.TUPLE && types.getSubtermCount() == 2
+          && (fromType = types.getSubterm(0)).getTermType() == IStrategoTerm.STRING
           && "string".equals(((IStrategoString) fromType).stringValue())
-          && (toType = types.getSubterm(1)).getTermType() == 5
+          && (toType = types.getSubterm(1)).getTermType() == IStrategoTerm.STRING
           && "int".equals(((IStrategoString) toType).stringValue())) {
         term = term.getSubterm(1);
         break done;
       }
       // [String Url]
-      if (term.getTermType() == 7 && term.getSubtermCount() == 2
-          && (types = term.getSubterm(0)).getTermType() == 7 && types.getSubtermCount() == 2
-          && (fromType = types.getSubterm(0)).getTermType() == 5
+      if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2
+          && (types = term.getSubterm(0)).getTermType() == IStrategoTerm.TUPLE && types.getSubtermCount() == 2
+          && (fromType = types.getSubterm(0)).getTermType() == IStrategoTerm.STRING
           && "string".equals(((IStrategoString) fromType).stringValue())
-          && (toType = types.getSubterm(1)).getTermType() == 5
+          && (toType = types.getSubterm(1)).getTermType() == IStrategoTerm.STRING
           && "url".equals(((IStrategoString) toType).stringValue())) {
         term = term.getSubterm(1);
         break done;
       }
       // [Url String]
-      if (term.getTermType() == 7 && term.getSubtermCount() == 2
-          && (types = term.getSubterm(0)).getTermType() == 7 && types.getSubtermCount() == 2
-          && (fromType = types.getSubterm(0)).getTermType() == 5
+      if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2
+          && (types = term.getSubterm(0)).getTermType() == IStrategoTerm.TUPLE && types.getSubtermCount() == 2
+          && (fromType = types.getSubterm(0)).getTermType() == IStrategoTerm.STRING
           && "url".equals(((IStrategoString) fromType).stringValue())
-          && (toType = types.getSubterm(1)).getTermType() == 5
+          && (toType = types.getSubterm(1)).getTermType() == IStrategoTerm.STRING
           && "string".equals(((IStrategoString) toType).stringValue())) {
         term = term.getSubterm(1);
         break done;
       }
       // [String Text]
-      if (term.getTermType() == 7 && term.getSubtermCount() == 2
-          && (types = term.getSubterm(0)).getTermType() == 7 && types.getSubtermCount() == 2
-          && (fromType = types.getSubterm(0)).getTermType() == 5
+      if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2
+          && (types = term.getSubterm(0)).getTermType() == IStrategoTerm.TUPLE && types.getSubtermCount() == 2
+          && (fromType = types.getSubterm(0)).getTermType() == IStrategoTerm.STRING
           && "string".equals(((IStrategoString) fromType).stringValue())
-          && (toType = types.getSubterm(1)).getTermType() == 5
+          && (toType = types.getSubterm(1)).getTermType() == IStrategoTerm.STRING
           && "text".equals(((IStrategoString) toType).stringValue())) {
         term = term.getSubterm(1);
         break done;
       }
       // [Text String]
-      if (term.getTermType() == 7 && term.getSubtermCount() == 2
-          && (types = term.getSubterm(0)).getTermType() == 7 && types.getSubtermCount() == 2
-          && (fromType = types.getSubterm(0)).getTermType() == 5
+      if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2
+          && (types = term.getSubterm(0)).getTermType() == IStrategoTerm.TUPLE && types.getSubtermCount() == 2
+          && (fromType = types.getSubterm(0)).getTermType() == IStrategoTerm.STRING
           && "text".equals(((IStrategoString) fromType).stringValue())
-          && (toType = types.getSubterm(1)).getTermType() == 5
+          && (toType = types.getSubterm(1)).getTermType() == IStrategoTerm.STRING
           && "string".equals(((IStrategoString) toType).stringValue())) {
         term = term.getSubterm(1);
         break done;
       }
       // either type has upper case: retry with both lower-cased
-      if (term.getTermType() == 7 && term.getSubtermCount() == 2) {
+      if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2) {
         types = term.getSubterm(0);
-        if (types.getTermType() == 7 && types.getSubtermCount() == 2) {
+        if (types.getTermType() == IStrategoTerm.TUPLE && types.getSubtermCount() == 2) {
           fromType = types.getSubterm(0);
           toType = types.getSubterm(1);
           value = term.getSubterm(1);
@@ -261,9 +261,9 @@ public class prim$Value$Migration_0_0 extends Strategy
       term = input;
 
       // [X X]
-      if (term.getTermType() == 7 && term.getSubtermCount() == 2) {
+      if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2) {
         types = term.getSubterm(0);
-        if (types.getTermType() == 7 && types.getSubtermCount() == 2) {
+        if (types.getTermType() == IStrategoTerm.TUPLE && types.getSubtermCount() == 2) {
           fromType = types.getSubterm(0);
           if (types.getSubterm(1) == fromType || fromType.match(types.getSubterm(1))) {
             term = term.getSubterm(1);
@@ -272,92 +272,92 @@ public class prim$Value$Migration_0_0 extends Strategy
         }
       }
       // [String Date]
-      if (term.getTermType() == 7 && term.getSubtermCount() == 2
-          && (types = term.getSubterm(0)).getTermType() == 7 && types.getSubtermCount() == 2
-          && (fromType = types.getSubterm(0)).getTermType() == 5
+      if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2
+          && (types = term.getSubterm(0)).getTermType() == IStrategoTerm.TUPLE && types.getSubtermCount() == 2
+          && (fromType = types.getSubterm(0)).getTermType() == IStrategoTerm.STRING
           && "string".equals(((IStrategoString) fromType).stringValue())
-          && (toType = types.getSubterm(1)).getTermType() == 5
+          && (toType = types.getSubterm(1)).getTermType() == IStrategoTerm.STRING
           && "date".equals(((IStrategoString) toType).stringValue())) {
         term = term.getSubterm(1);
         break done;
       }
       // [Date String]
-      if (term.getTermType() == 7 && term.getSubtermCount() == 2
-          && (types = term.getSubterm(0)).getTermType() == 7 && types.getSubtermCount() == 2
-          && (fromType = types.getSubterm(0)).getTermType() == 5
+      if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2
+          && (types = term.getSubterm(0)).getTermType() == IStrategoTerm.TUPLE && types.getSubtermCount() == 2
+          && (fromType = types.getSubterm(0)).getTermType() == IStrategoTerm.STRING
           && "date".equals(((IStrategoString) fromType).stringValue())
-          && (toType = types.getSubterm(1)).getTermType() == 5
+          && (toType = types.getSubterm(1)).getTermType() == IStrategoTerm.STRING
           && "string".equals(((IStrategoString) toType).stringValue())) {
         term = term.getSubterm(1);
         break done;
       }
       // [Int String]
-      if (term.getTermType() == 7 && term.getSubtermCount() == 2
-          && (types = term.getSubterm(0)).getTermType() == 7 && types.getSubtermCount() == 2
-          && (fromType = types.getSubterm(0)).getTermType() == 5
+      if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2
+          && (types = term.getSubterm(0)).getTermType() == IStrategoTerm.TUPLE && types.getSubtermCount() == 2
+          && (fromType = types.getSubterm(0)).getTermType() == IStrategoTerm.STRING
           && "int".equals(((IStrategoString) fromType).stringValue())
-          && (toType = types.getSubterm(1)).getTermType() == 5
+          && (toType = types.getSubterm(1)).getTermType() == IStrategoTerm.STRING
           && "string".equals(((IStrategoString) toType).stringValue())) {
         term = term.getSubterm(1);
         break done;
       }
       // [String Int]
-      if (term.getTermType() == 7 && term.getSubtermCount() == 2
-          && (types = term.getSubterm(0)).getTermType() == 7 && types.getSubtermCount() == 2
-          && (fromType = types.getSubterm(0)).getTermType() == 5
+      if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2
+          && (types = term.getSubterm(0)).getTermType() == IStrategoTerm.TUPLE && types.getSubtermCount() == 2
+          && (fromType = types.getSubterm(0)).getTermType() == IStrategoTerm.STRING
           && "string".equals(((IStrategoString) fromType).stringValue())
-          && (toType = types.getSubterm(1)).getTermType() == 5
+          && (toType = types.getSubterm(1)).getTermType() == IStrategoTerm.STRING
           && "int".equals(((IStrategoString) toType).stringValue())) {
         term = term.getSubterm(1);
         break done;
       }
       // [String Url]
-      if (term.getTermType() == 7 && term.getSubtermCount() == 2
-          && (types = term.getSubterm(0)).getTermType() == 7 && types.getSubtermCount() == 2
-          && (fromType = types.getSubterm(0)).getTermType() == 5
+      if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2
+          && (types = term.getSubterm(0)).getTermType() == IStrategoTerm.TUPLE && types.getSubtermCount() == 2
+          && (fromType = types.getSubterm(0)).getTermType() == IStrategoTerm.STRING
           && "string".equals(((IStrategoString) fromType).stringValue())
-          && (toType = types.getSubterm(1)).getTermType() == 5
+          && (toType = types.getSubterm(1)).getTermType() == IStrategoTerm.STRING
           && "url".equals(((IStrategoString) toType).stringValue())) {
         term = term.getSubterm(1);
         break done;
       }
       // [Url String]
-      if (term.getTermType() == 7 && term.getSubtermCount() == 2
-          && (types = term.getSubterm(0)).getTermType() == 7 && types.getSubtermCount() == 2
-          && (fromType = types.getSubterm(0)).getTermType() == 5
+      if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2
+          && (types = term.getSubterm(0)).getTermType() == IStrategoTerm.TUPLE && types.getSubtermCount() == 2
+          && (fromType = types.getSubterm(0)).getTermType() == IStrategoTerm.STRING
           && "url".equals(((IStrategoString) fromType).stringValue())
-          && (toType = types.getSubterm(1)).getTermType() == 5
+          && (toType = types.getSubterm(1)).getTermType() == IStrategoTerm.STRING
           && "string".equals(((IStrategoString) toType).stringValue())) {
         term = term.getSubterm(1);
         break done;
       }
       // [String Text]
-      if (term.getTermType() == 7 && term.getSubtermCount() == 2
-          && (types = term.getSubterm(0)).getTermType() == 7 && types.getSubtermCount() == 2
-          && (fromType = types.getSubterm(0)).getTermType() == 5
+      if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2
+          && (types = term.getSubterm(0)).getTermType() == IStrategoTerm.TUPLE && types.getSubtermCount() == 2
+          && (fromType = types.getSubterm(0)).getTermType() == IStrategoTerm.STRING
           && "string".equals(((IStrategoString) fromType).stringValue())
-          && (toType = types.getSubterm(1)).getTermType() == 5
+          && (toType = types.getSubterm(1)).getTermType() == IStrategoTerm.STRING
           && "text".equals(((IStrategoString) toType).stringValue())) {
         term = term.getSubterm(1);
         break done;
       }
       // [Text String]
-      if (term.getTermType() == 7 && term.getSubtermCount() == 2
-          && (types = term.getSubterm(0)).getTermType() == 7 && types.getSubtermCount() == 2
-          && (fromType = types.getSubterm(0)).getTermType() == 5
+      if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2
+          && (types = term.getSubterm(0)).getTermType() == IStrategoTerm.TUPLE && types.getSubtermCount() == 2
+          && (fromType = types.getSubterm(0)).getTermType() == IStrategoTerm.STRING
           && "text".equals(((IStrategoString) fromType).stringValue())
-          && (toType = types.getSubterm(1)).getTermType() == 5
+          && (toType = types.getSubterm(1)).getTermType() == IStrategoTerm.STRING
           && "string".equals(((IStrategoString) toType).stringValue())) {
         term = term.getSubterm(1);
         break done;
       }
       // last resort: either type has upper case, retry with both lower-cased or fail
-      if (term.getTermType() != 7 || term.getSubtermCount() != 2) {
+      if (term.getTermType() != IStrategoTerm.TUPLE || term.getSubtermCount() != 2) {
         context.popOnFailure();
         return null;
       }
       types = term.getSubterm(0);
-      if (types.getTermType() != 7 || types.getSubtermCount() != 2) {
+      if (types.getTermType() != IStrategoTerm.TUPLE || types.getSubtermCount() != 2) {
         context.popOnFailure();
         return null;
       }

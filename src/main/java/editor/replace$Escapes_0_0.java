@@ -21,17 +21,17 @@ public class replace$Escapes_0_0 extends Strategy
     IStrategoTerm firstTry = term;
     success: {
       // a backslash followed by '\\', 'r', 'n' or 't' is replaced by the matching constant
-      if (term.getTermType() == 2 && !((IStrategoList) term).isEmpty()) {
+      if (term.getTermType() == IStrategoTerm.LIST && !((IStrategoList) term).isEmpty()) {
         IStrategoTerm first = ((IStrategoList) term).head();
-        if (first.getTermType() == 3 && 92 == ((IStrategoInt) first).intValue()) {
+        if (first.getTermType() == IStrategoTerm.INT && 92 == ((IStrategoInt) first).intValue()) {
           IStrategoTerm escapeTail = ((IStrategoList) term).tail();
           term = escapeTail;
-          if (term.getTermType() == 2 && !((IStrategoList) term).isEmpty()) {
+          if (term.getTermType() == IStrategoTerm.LIST && !((IStrategoList) term).isEmpty()) {
             IStrategoTerm escapeChar = ((IStrategoList) term).head();
             IStrategoTerm rest = ((IStrategoList) term).tail();
             IStrategoList annos = term.getAnnotations();
             term = escapeChar;
-            if (term.getTermType() == 3 && 92 == ((IStrategoInt) term).intValue()) {
+            if (term.getTermType() == IStrategoTerm.INT && 92 == ((IStrategoInt) term).intValue()) {
               IStrategoTerm replacement = editor_2.const280;
               term = invoke(context, rest);
               if (term != null) {
@@ -45,12 +45,12 @@ public class replace$Escapes_0_0 extends Strategy
             }
           }
           term = escapeTail;
-          if (term.getTermType() == 2 && !((IStrategoList) term).isEmpty()) {
+          if (term.getTermType() == IStrategoTerm.LIST && !((IStrategoList) term).isEmpty()) {
             IStrategoTerm escapeChar = ((IStrategoList) term).head();
             IStrategoTerm rest = ((IStrategoList) term).tail();
             IStrategoList annos = term.getAnnotations();
             term = escapeChar;
-            if (term.getTermType() == 3 && 114 == ((IStrategoInt) term).intValue()) {
+            if (term.getTermType() == IStrategoTerm.INT && 114 == ((IStrategoInt) term).intValue()) {
               IStrategoTerm replacement = editor_2.const281;
               term = invoke(context, rest);
               if (term != null) {
@@ -64,12 +64,12 @@ public class replace$Escapes_0_0 extends Strategy
             }
           }
           term = escapeTail;
-          if (term.getTermType() == 2 && !((IStrategoList) term).isEmpty()) {
+          if (term.getTermType() == IStrategoTerm.LIST && !((IStrategoList) term).isEmpty()) {
             IStrategoTerm escapeChar = ((IStrategoList) term).head();
             IStrategoTerm rest = ((IStrategoList) term).tail();
             IStrategoList annos = term.getAnnotations();
             term = escapeChar;
-            if (term.getTermType() == 3 && 110 == ((IStrategoInt) term).intValue()) {
+            if (term.getTermType() == IStrategoTerm.INT && 110 == ((IStrategoInt) term).intValue()) {
               IStrategoTerm replacement = editor_2.const282;
               term = invoke(context, rest);
               if (term != null) {
@@ -83,12 +83,12 @@ public class replace$Escapes_0_0 extends Strategy
             }
           }
           term = escapeTail;
-          if (term.getTermType() == 2 && !((IStrategoList) term).isEmpty()) {
+          if (term.getTermType() == IStrategoTerm.LIST && !((IStrategoList) term).isEmpty()) {
             IStrategoTerm escapeChar = ((IStrategoList) term).head();
             IStrategoTerm rest = ((IStrategoList) term).tail();
             IStrategoList annos = term.getAnnotations();
             term = escapeChar;
-            if (term.getTermType() == 3 && 116 == ((IStrategoInt) term).intValue()) {
+            if (term.getTermType() == IStrategoTerm.INT && 116 == ((IStrategoInt) term).intValue()) {
               IStrategoTerm replacement = editor_2.const283;
               term = invoke(context, rest);
               if (term != null) {
@@ -105,7 +105,7 @@ public class replace$Escapes_0_0 extends Strategy
       }
       // any other element is kept and the rest of the list is processed
       term = firstTry;
-      if (term.getTermType() == 2 && !((IStrategoList) term).isEmpty()) {
+      if (term.getTermType() == IStrategoTerm.LIST && !((IStrategoList) term).isEmpty()) {
         IStrategoTerm head = ((IStrategoList) term).head();
         IStrategoTerm rest = ((IStrategoList) term).tail();
         IStrategoList annos = term.getAnnotations();
@@ -121,20 +121,20 @@ public class replace$Escapes_0_0 extends Strategy
       }
       term = firstTry;
       // the empty list is returned unchanged; otherwise everything is tried once more
-      if (term.getTermType() != 2 || !((IStrategoList) term).isEmpty()) {
+      if (term.getTermType() != IStrategoTerm.LIST || !((IStrategoList) term).isEmpty()) {
         term = original;
         IStrategoTerm secondTry = term;
-        if (term.getTermType() == 2 && !((IStrategoList) term).isEmpty()) {
+        if (term.getTermType() == IStrategoTerm.LIST && !((IStrategoList) term).isEmpty()) {
           IStrategoTerm first = ((IStrategoList) term).head();
-          if (first.getTermType() == 3 && 92 == ((IStrategoInt) first).intValue()) {
+          if (first.getTermType() == IStrategoTerm.INT && 92 == ((IStrategoInt) first).intValue()) {
             IStrategoTerm escapeTail = ((IStrategoList) term).tail();
             term = escapeTail;
-            if (term.getTermType() == 2 && !((IStrategoList) term).isEmpty()) {
+            if (term.getTermType() == IStrategoTerm.LIST && !((IStrategoList) term).isEmpty()) {
               IStrategoTerm escapeChar = ((IStrategoList) term).head();
               IStrategoTerm rest = ((IStrategoList) term).tail();
               IStrategoList annos = term.getAnnotations();
               term = escapeChar;
-              if (term.getTermType() == 3 && 92 == ((IStrategoInt) term).intValue()) {
+              if (term.getTermType() == IStrategoTerm.INT && 92 == ((IStrategoInt) term).intValue()) {
                 IStrategoTerm replacement = editor_2.const280;
                 term = invoke(context, rest);
                 if (term != null) {
@@ -148,12 +148,12 @@ public class replace$Escapes_0_0 extends Strategy
               }
             }
             term = escapeTail;
-            if (term.getTermType() == 2 && !((IStrategoList) term).isEmpty()) {
+            if (term.getTermType() == IStrategoTerm.LIST && !((IStrategoList) term).isEmpty()) {
               IStrategoTerm escapeChar = ((IStrategoList) term).head();
               IStrategoTerm rest = ((IStrategoList) term).tail();
               IStrategoList annos = term.getAnnotations();
               term = escapeChar;
-              if (term.getTermType() == 3 && 114 == ((IStrategoInt) term).intValue()) {
+              if (term.getTermType() == IStrategoTerm.INT && 114 == ((IStrategoInt) term).intValue()) {
                 IStrategoTerm replacement = editor_2.const281;
                 term = invoke(context, rest);
                 if (term != null) {
@@ -167,12 +167,12 @@ public class replace$Escapes_0_0 extends Strategy
               }
             }
             term = escapeTail;
-            if (term.getTermType() == 2 && !((IStrategoList) term).isEmpty()) {
+            if (term.getTermType() == IStrategoTerm.LIST && !((IStrategoList) term).isEmpty()) {
               IStrategoTerm escapeChar = ((IStrategoList) term).head();
               IStrategoTerm rest = ((IStrategoList) term).tail();
               IStrategoList annos = term.getAnnotations();
               term = escapeChar;
-              if (term.getTermType() == 3 && 110 == ((IStrategoInt) term).intValue()) {
+              if (term.getTermType() == IStrategoTerm.INT && 110 == ((IStrategoInt) term).intValue()) {
                 IStrategoTerm replacement = editor_2.const282;
                 term = invoke(context, rest);
                 if (term != null) {
@@ -186,12 +186,12 @@ public class replace$Escapes_0_0 extends Strategy
               }
             }
             term = escapeTail;
-            if (term.getTermType() == 2 && !((IStrategoList) term).isEmpty()) {
+            if (term.getTermType() == IStrategoTerm.LIST && !((IStrategoList) term).isEmpty()) {
               IStrategoTerm escapeChar = ((IStrategoList) term).head();
               IStrategoTerm rest = ((IStrategoList) term).tail();
               IStrategoList annos = term.getAnnotations();
               term = escapeChar;
-              if (term.getTermType() == 3 && 116 == ((IStrategoInt) term).intValue()) {
+              if (term.getTermType() == IStrategoTerm.INT && 116 == ((IStrategoInt) term).intValue()) {
                 IStrategoTerm replacement = editor_2.const283;
                 term = invoke(context, rest);
                 if (term != null) {
@@ -207,7 +207,7 @@ public class replace$Escapes_0_0 extends Strategy
           }
         }
         term = secondTry;
-        if (term.getTermType() == 2 && !((IStrategoList) term).isEmpty()) {
+        if (term.getTermType() == IStrategoTerm.LIST && !((IStrategoList) term).isEmpty()) {
           IStrategoTerm head = ((IStrategoList) term).head();
           IStrategoTerm rest = ((IStrategoList) term).tail();
           IStrategoList annos = term.getAnnotations();
@@ -222,7 +222,7 @@ public class replace$Escapes_0_0 extends Strategy
           }
         }
         term = secondTry;
-        if (term.getTermType() != 2 || !((IStrategoList) term).isEmpty()) {
+        if (term.getTermType() != IStrategoTerm.LIST || !((IStrategoList) term).isEmpty()) {
           context.popOnFailure();
           return null;
         }
