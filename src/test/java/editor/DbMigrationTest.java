@@ -12,7 +12,7 @@ import org.spoofax.interpreter.terms.TermReader;
 import org.strategoxt.lang.Context;
 import org.strategoxt.stratego_lib.hashtable_values_0_0;
 
-/** J3 step 10 on the At work table held in memory: an attribute rename, an addition with default values, a type removal. */
+/** The migration of the objects of a database held in memory: an attribute rename, an addition with default values, a type removal. */
 class DbMigrationTest
 {
     @Test

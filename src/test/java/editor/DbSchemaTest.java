@@ -12,7 +12,7 @@ import org.spoofax.interpreter.terms.IStrategoString;
 import org.spoofax.interpreter.terms.TermReader;
 import org.strategoxt.lang.Context;
 
-/** The new schema of J3 step 12: m32schema_string on an m3 model with unique, index, single and plural references. */
+/** The new schema of a migration: m32schema_string on an m3 model with unique, index, single and plural references. */
 class DbSchemaTest
 {
     static String resource(String name) throws IOException

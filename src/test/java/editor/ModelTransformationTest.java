@@ -17,7 +17,7 @@ import org.spoofax.interpreter.terms.TermReader;
 import org.strategoxt.lang.Context;
 import org.strategoxt.lang.StrategoExit;
 
-/** The model side of J2 (derive, sugar) and J3 (desugar, transform) on an m3 model with a rename, an addition and a removal. */
+/** The model side of detecting (derive, sugar) and of migrating (desugar, transform) on an m3 model with a rename, an addition and a removal. */
 class ModelTransformationTest
 {
     private Context context;
