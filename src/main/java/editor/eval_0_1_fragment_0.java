@@ -203,9 +203,9 @@ final class eval_0_1_fragment_0 extends Strategy
                 }
               } else {
                 // a list result: evaluate the step for each element and flatten
-                lifted1126 lifted_424 = new lifted1126();
-                lifted_424.expr = stepTarget;
-                term = map_1_0.instance.invoke(context, term, lifted_424);
+                lifted1126 stepTargetEval = new lifted1126();
+                stepTargetEval.expr = stepTarget;
+                term = map_1_0.instance.invoke(context, term, stepTargetEval);
                 if(term != null) {
                   term = concat_0_0.instance.invoke(context, term);
                   if(term != null) {
@@ -266,9 +266,9 @@ final class eval_0_1_fragment_0 extends Strategy
                 term = i_572.value;
                 term = context.invokePrimitive("SSL_get_arguments", term,
                     Term.NO_STRATEGIES, new IStrategoTerm[]{term});
-                lifted1127 lifted_425 = new lifted1127();
-                lifted_425.expr = descendantTest;
-                term = map_1_0.instance.invoke(context, term, lifted_425);
+                lifted1127 descendantTestEval = new lifted1127();
+                descendantTestEval.expr = descendantTest;
+                term = map_1_0.instance.invoke(context, term, descendantTestEval);
                 if(term != null) {
                   term = concat_0_0.instance.invoke(context, term);
                   if(term != null) {
@@ -294,9 +294,9 @@ final class eval_0_1_fragment_0 extends Strategy
               }
               if(i_572.value != null) {
                 term = i_572.value;
-                lifted1129 lifted_427 = new lifted1129();
-                lifted_427.expr = descendantOrSelfTest;
-                term = collect_all_1_0.instance.invoke(context, term, lifted_427);
+                lifted1129 descendantOrSelfTestEval = new lifted1129();
+                descendantOrSelfTestEval.expr = descendantOrSelfTest;
+                term = collect_all_1_0.instance.invoke(context, term, descendantOrSelfTestEval);
                 if(term != null) {
                   return term;
                 }
@@ -322,9 +322,9 @@ final class eval_0_1_fragment_0 extends Strategy
                 IStrategoTerm children = context.invokePrimitive("SSL_get_arguments", term,
                     Term.NO_STRATEGIES, new IStrategoTerm[]{term});
                 term = children;
-                lifted1130 lifted_428 = new lifted1130();
-                lifted_428.expr = childTest;
-                term = filter_1_0.instance.invoke(context, term, lifted_428);
+                lifted1130 childTestEval = new lifted1130();
+                childTestEval.expr = childTest;
+                term = filter_1_0.instance.invoke(context, term, childTestEval);
                 if(term != null) {
                   return term;
                 }
@@ -411,9 +411,9 @@ final class eval_0_1_fragment_0 extends Strategy
             }
             term = eval_0_1.instance.invoke(context, predicateSource, i_572.value);
             if(term != null) {
-              lifted1131 lifted_429 = new lifted1131();
-              lifted_429.expr = predicate;
-              term = filter_1_0.instance.invoke(context, term, lifted_429);
+              lifted1131 predicateEval = new lifted1131();
+              predicateEval.expr = predicate;
+              term = filter_1_0.instance.invoke(context, term, predicateEval);
               if(term != null) {
                 return term;
               }
@@ -531,13 +531,13 @@ final class eval_0_1_fragment_0 extends Strategy
             } else if(eqRight.value != term.getSubterm(1) && !eqRight.value.match(term.getSubterm(1))) {
               break eqMatch;
             }
-            lifted1133 lifted_431 = new lifted1133();
-            lifted_431.expr = eqRight;
-            lifted_431.input = this.i_572;
-            lifted1132 lifted_430 = new lifted1132();
-            lifted_430.expr = eqLeft;
-            lifted_430.input = this.i_572;
-            term = split_2_0.instance.invoke(context, term, lifted_430, lifted_431);
+            lifted1133 eqRightEval = new lifted1133();
+            eqRightEval.expr = eqRight;
+            eqRightEval.input = this.i_572;
+            lifted1132 eqLeftEval = new lifted1132();
+            eqLeftEval.expr = eqLeft;
+            eqLeftEval.input = this.i_572;
+            term = split_2_0.instance.invoke(context, term, eqLeftEval, eqRightEval);
             if(term != null) {
               term = eq_0_0.instance.invoke(context, term);
               if(term != null) {
@@ -562,13 +562,13 @@ final class eval_0_1_fragment_0 extends Strategy
             } else if(neqRight.value != term.getSubterm(1) && !neqRight.value.match(term.getSubterm(1))) {
               break neqMatch;
             }
-            lifted1132 lifted_433 = new lifted1132();
-            lifted_433.expr = neqRight;
-            lifted_433.input = this.i_572;
-            lifted1132 lifted_432 = new lifted1132();
-            lifted_432.expr = neqLeft;
-            lifted_432.input = this.i_572;
-            term = split_2_0.instance.invoke(context, term, lifted_432, lifted_433);
+            lifted1132 neqRightEval = new lifted1132();
+            neqRightEval.expr = neqRight;
+            neqRightEval.input = this.i_572;
+            lifted1132 neqLeftEval = new lifted1132();
+            neqLeftEval.expr = neqLeft;
+            neqLeftEval.input = this.i_572;
+            term = split_2_0.instance.invoke(context, term, neqLeftEval, neqRightEval);
             if(term != null) {
               IStrategoTerm operands = term;
               term = eq_0_0.instance.invoke(context, term);
@@ -595,13 +595,13 @@ final class eval_0_1_fragment_0 extends Strategy
             } else if(gtRight.value != term.getSubterm(1) && !gtRight.value.match(term.getSubterm(1))) {
               break gtMatch;
             }
-            lifted1132 lifted_435 = new lifted1132();
-            lifted_435.expr = gtRight;
-            lifted_435.input = this.i_572;
-            lifted1132 lifted_434 = new lifted1132();
-            lifted_434.expr = gtLeft;
-            lifted_434.input = this.i_572;
-            term = split_2_0.instance.invoke(context, term, lifted_434, lifted_435);
+            lifted1132 gtRightEval = new lifted1132();
+            gtRightEval.expr = gtRight;
+            gtRightEval.input = this.i_572;
+            lifted1132 gtLeftEval = new lifted1132();
+            gtLeftEval.expr = gtLeft;
+            gtLeftEval.input = this.i_572;
+            term = split_2_0.instance.invoke(context, term, gtLeftEval, gtRightEval);
             if(term != null) {
               term = gt_0_0.instance.invoke(context, term);
               if(term != null) {
@@ -626,13 +626,13 @@ final class eval_0_1_fragment_0 extends Strategy
             } else if(geqRight.value != term.getSubterm(1) && !geqRight.value.match(term.getSubterm(1))) {
               break geqMatch;
             }
-            lifted1132 lifted_437 = new lifted1132();
-            lifted_437.expr = geqRight;
-            lifted_437.input = this.i_572;
-            lifted1132 lifted_436 = new lifted1132();
-            lifted_436.expr = geqLeft;
-            lifted_436.input = this.i_572;
-            term = split_2_0.instance.invoke(context, term, lifted_436, lifted_437);
+            lifted1132 geqRightEval = new lifted1132();
+            geqRightEval.expr = geqRight;
+            geqRightEval.input = this.i_572;
+            lifted1132 geqLeftEval = new lifted1132();
+            geqLeftEval.expr = geqLeft;
+            geqLeftEval.input = this.i_572;
+            term = split_2_0.instance.invoke(context, term, geqLeftEval, geqRightEval);
             if(term != null) {
               term = geq_0_0.instance.invoke(context, term);
               if(term != null) {
@@ -657,13 +657,13 @@ final class eval_0_1_fragment_0 extends Strategy
             } else if(ltRight.value != term.getSubterm(1) && !ltRight.value.match(term.getSubterm(1))) {
               break ltMatch;
             }
-            lifted1132 lifted_439 = new lifted1132();
-            lifted_439.expr = ltRight;
-            lifted_439.input = this.i_572;
-            lifted1132 lifted_438 = new lifted1132();
-            lifted_438.expr = ltLeft;
-            lifted_438.input = this.i_572;
-            term = split_2_0.instance.invoke(context, term, lifted_438, lifted_439);
+            lifted1132 ltRightEval = new lifted1132();
+            ltRightEval.expr = ltRight;
+            ltRightEval.input = this.i_572;
+            lifted1132 ltLeftEval = new lifted1132();
+            ltLeftEval.expr = ltLeft;
+            ltLeftEval.input = this.i_572;
+            term = split_2_0.instance.invoke(context, term, ltLeftEval, ltRightEval);
             if(term != null) {
               term = lt_0_0.instance.invoke(context, term);
               if(term != null) {
@@ -688,13 +688,13 @@ final class eval_0_1_fragment_0 extends Strategy
             } else if(leqRight.value != term.getSubterm(1) && !leqRight.value.match(term.getSubterm(1))) {
               break leqMatch;
             }
-            lifted1132 lifted_441 = new lifted1132();
-            lifted_441.expr = leqRight;
-            lifted_441.input = this.i_572;
-            lifted1132 lifted_440 = new lifted1132();
-            lifted_440.expr = leqLeft;
-            lifted_440.input = this.i_572;
-            term = split_2_0.instance.invoke(context, term, lifted_440, lifted_441);
+            lifted1132 leqRightEval = new lifted1132();
+            leqRightEval.expr = leqRight;
+            leqRightEval.input = this.i_572;
+            lifted1132 leqLeftEval = new lifted1132();
+            leqLeftEval.expr = leqLeft;
+            leqLeftEval.input = this.i_572;
+            term = split_2_0.instance.invoke(context, term, leqLeftEval, leqRightEval);
             if(term != null) {
               term = leq_0_0.instance.invoke(context, term);
               if(term != null) {
@@ -751,13 +751,13 @@ final class eval_0_1_fragment_0 extends Strategy
             } else if(minusRight.value != term.getSubterm(1) && !minusRight.value.match(term.getSubterm(1))) {
               break minusMatch;
             }
-            lifted1132 lifted_443 = new lifted1132();
-            lifted_443.expr = minusRight;
-            lifted_443.input = this.i_572;
-            lifted1132 lifted_442 = new lifted1132();
-            lifted_442.expr = minusLeft;
-            lifted_442.input = this.i_572;
-            term = split_2_0.instance.invoke(context, term, lifted_442, lifted_443);
+            lifted1132 minusRightEval = new lifted1132();
+            minusRightEval.expr = minusRight;
+            minusRightEval.input = this.i_572;
+            lifted1132 minusLeftEval = new lifted1132();
+            minusLeftEval.expr = minusLeft;
+            minusLeftEval.input = this.i_572;
+            term = split_2_0.instance.invoke(context, term, minusLeftEval, minusRightEval);
             if(term != null) {
               term = subt_0_0.instance.invoke(context, term);
               if(term != null) {
@@ -776,10 +776,10 @@ final class eval_0_1_fragment_0 extends Strategy
             } else if(negatedOperand.value != term.getSubterm(0) && !negatedOperand.value.match(term.getSubterm(0))) {
               break uMinusMatch;
             }
-            lifted1132 lifted_445 = new lifted1132();
-            lifted_445.expr = negatedOperand;
-            lifted_445.input = this.i_572;
-            term = split_2_0.instance.invoke(context, term, lifted1114.instance, lifted_445);
+            lifted1132 negatedOperandEval = new lifted1132();
+            negatedOperandEval.expr = negatedOperand;
+            negatedOperandEval.input = this.i_572;
+            term = split_2_0.instance.invoke(context, term, lifted1114.instance, negatedOperandEval);
             if(term != null) {
               term = subt_0_0.instance.invoke(context, term);
               if(term != null) {
@@ -804,13 +804,13 @@ final class eval_0_1_fragment_0 extends Strategy
             } else if(plusRight.value != term.getSubterm(1) && !plusRight.value.match(term.getSubterm(1))) {
               break plusMatch;
             }
-            lifted1132 lifted_447 = new lifted1132();
-            lifted_447.expr = plusRight;
-            lifted_447.input = this.i_572;
-            lifted1132 lifted_446 = new lifted1132();
-            lifted_446.expr = plusLeft;
-            lifted_446.input = this.i_572;
-            term = split_2_0.instance.invoke(context, term, lifted_446, lifted_447);
+            lifted1132 plusRightEval = new lifted1132();
+            plusRightEval.expr = plusRight;
+            plusRightEval.input = this.i_572;
+            lifted1132 plusLeftEval = new lifted1132();
+            plusLeftEval.expr = plusLeft;
+            plusLeftEval.input = this.i_572;
+            term = split_2_0.instance.invoke(context, term, plusLeftEval, plusRightEval);
             if(term != null) {
               term = add_0_0.instance.invoke(context, term);
               if(term != null) {
@@ -835,13 +835,13 @@ final class eval_0_1_fragment_0 extends Strategy
             } else if(mulRight.value != term.getSubterm(1) && !mulRight.value.match(term.getSubterm(1))) {
               break mulMatch;
             }
-            lifted1132 lifted_449 = new lifted1132();
-            lifted_449.expr = mulRight;
-            lifted_449.input = this.i_572;
-            lifted1132 lifted_448 = new lifted1132();
-            lifted_448.expr = mulLeft;
-            lifted_448.input = this.i_572;
-            term = split_2_0.instance.invoke(context, term, lifted_448, lifted_449);
+            lifted1132 mulRightEval = new lifted1132();
+            mulRightEval.expr = mulRight;
+            mulRightEval.input = this.i_572;
+            lifted1132 mulLeftEval = new lifted1132();
+            mulLeftEval.expr = mulLeft;
+            mulLeftEval.input = this.i_572;
+            term = split_2_0.instance.invoke(context, term, mulLeftEval, mulRightEval);
             if(term != null) {
               term = mul_0_0.instance.invoke(context, term);
               if(term != null) {
@@ -866,13 +866,13 @@ final class eval_0_1_fragment_0 extends Strategy
             } else if(divRight.value != term.getSubterm(1) && !divRight.value.match(term.getSubterm(1))) {
               break divMatch;
             }
-            lifted1132 lifted_451 = new lifted1132();
-            lifted_451.expr = divRight;
-            lifted_451.input = this.i_572;
-            lifted1132 lifted_450 = new lifted1132();
-            lifted_450.expr = divLeft;
-            lifted_450.input = this.i_572;
-            term = split_2_0.instance.invoke(context, term, lifted_450, lifted_451);
+            lifted1132 divRightEval = new lifted1132();
+            divRightEval.expr = divRight;
+            divRightEval.input = this.i_572;
+            lifted1132 divLeftEval = new lifted1132();
+            divLeftEval.expr = divLeft;
+            divLeftEval.input = this.i_572;
+            term = split_2_0.instance.invoke(context, term, divLeftEval, divRightEval);
             if(term != null) {
               term = div_0_0.instance.invoke(context, term);
               if(term != null) {
@@ -897,13 +897,13 @@ final class eval_0_1_fragment_0 extends Strategy
             } else if(modRight.value != term.getSubterm(1) && !modRight.value.match(term.getSubterm(1))) {
               break modMatch;
             }
-            lifted1132 lifted_453 = new lifted1132();
-            lifted_453.expr = modRight;
-            lifted_453.input = this.i_572;
-            lifted1132 lifted_452 = new lifted1132();
-            lifted_452.expr = modLeft;
-            lifted_452.input = this.i_572;
-            term = split_2_0.instance.invoke(context, term, lifted_452, lifted_453);
+            lifted1132 modRightEval = new lifted1132();
+            modRightEval.expr = modRight;
+            modRightEval.input = this.i_572;
+            lifted1132 modLeftEval = new lifted1132();
+            modLeftEval.expr = modLeft;
+            modLeftEval.input = this.i_572;
+            term = split_2_0.instance.invoke(context, term, modLeftEval, modRightEval);
             if(term != null) {
               term = mod_0_0.instance.invoke(context, term);
               if(term != null) {
@@ -928,13 +928,13 @@ final class eval_0_1_fragment_0 extends Strategy
             } else if(unionRight.value != term.getSubterm(1) && !unionRight.value.match(term.getSubterm(1))) {
               break unionMatch;
             }
-            lifted1132 lifted_455 = new lifted1132();
-            lifted_455.expr = unionRight;
-            lifted_455.input = this.i_572;
-            lifted1132 lifted_454 = new lifted1132();
-            lifted_454.expr = unionLeft;
-            lifted_454.input = this.i_572;
-            term = split_2_0.instance.invoke(context, term, lifted_454, lifted_455);
+            lifted1132 unionRightEval = new lifted1132();
+            unionRightEval.expr = unionRight;
+            unionRightEval.input = this.i_572;
+            lifted1132 unionLeftEval = new lifted1132();
+            unionLeftEval.expr = unionLeft;
+            unionLeftEval.input = this.i_572;
+            term = split_2_0.instance.invoke(context, term, unionLeftEval, unionRightEval);
             if(term != null) {
               term = union_0_0.instance.invoke(context, term);
               if(term != null) {
